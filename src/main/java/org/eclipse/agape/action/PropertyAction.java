@@ -4,7 +4,7 @@ import editmodel.Connections;
 
 import java.util.List;
 
-import org.eclipse.agape.editpart.ActivityDiagramEditPart;
+import org.eclipse.agape.editpart.ConnectionsEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
@@ -51,8 +51,8 @@ public class PropertyAction extends SelectionAction {
 	 * @return booleano
 	 */
 	private boolean canPerformAction() {
-		// Enabled only when exactly one object is selected and it is an ActivityDiagramEditPart
-		// whose model is a Connections; every other selection disables the action.
+		// Enabled only when exactly one object is selected and it is a ConnectionsEditPart whose
+		// model is a Connections; every other selection disables the action.
 		if (getSelectedObjects().isEmpty())
 			return false;
 
@@ -65,8 +65,8 @@ public class PropertyAction extends SelectionAction {
 		Object o = parts.get(0);
 		if (!(o instanceof EditPart))
 			return false;
-		if (o instanceof ActivityDiagramEditPart) {
-			ActivityDiagramEditPart part = (ActivityDiagramEditPart) o;
+		if (o instanceof ConnectionsEditPart) {
+			ConnectionsEditPart part = (ConnectionsEditPart) o;
 			if (!(part.getModel() instanceof Connections))
 				return false;		
 		}

@@ -16,8 +16,9 @@ import editmodel.Value;
 import editmodel.impl.EditmodelPackageImpl;
 
 import java.io.BufferedWriter;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -258,10 +259,9 @@ public class ActivityDiagramModelManager {
         
         doc+="</activityDiagram>\n";
         		
-		// FileWriter uses the platform's default charset, not the encoding named in the XML
-		// header.
+		// Written in the encoding named in the XML header.
 		PrintWriter f_new=			
-				new PrintWriter(new BufferedWriter(new FileWriter(file.getLocation().toString())));
+				new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file.getLocation().toString()),"ISO-8859-1")));
 			
 			f_new.write(doc);
 			f_new.flush();

@@ -653,18 +653,20 @@ public class ActivityPage extends AbstractEditorPage {
 				} else {
 					FileDialog fd;
 					
-					// The save dialog is filtered to *.test. The output path is the filter path
-					// joined to the chosen file name with a backslash.
-					fd=new FileDialog(getDiagramEditor().getSite().getWorkbenchWindow().getShell());
+					// The save dialog is filtered to *.test. The output path is the one the dialog
+					// returns; a cancelled dialog writes nothing.
+					fd=new FileDialog(getDiagramEditor().getSite().getWorkbenchWindow().getShell(),SWT.SAVE);
 					
 					String[] lista=new String[1];
 					lista[0]="*.test";
 					fd.setFilterExtensions(lista);
 				
-					fd.open();
+					String path=fd.open();
 				
-					TestCases tc=new TestCases(diagram,fd.getFilterPath()+"\\"+fd.getFileName());
-					tc.calcularCaminos();
+					if (path!=null) {
+						TestCases tc=new TestCases(diagram,path);
+						tc.calcularCaminos();
+					}
 				}
 			}
 			

@@ -11,8 +11,9 @@ import editmodel.Start;
 import editmodel.Value;
 
 import java.io.BufferedWriter;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -229,7 +230,7 @@ public class TestCases {
 	 */
 	private void escribeFichero () throws IOException {
  		 // Escribir el fichero de texto		
- 	     PrintWriter f_new = new PrintWriter (new BufferedWriter(new FileWriter(file)));
+ 	     PrintWriter f_new = new PrintWriter (new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "ISO-8859-1")));
  	     int id = 0;
  	     f_new.write("<?xml version='1.0' encoding='iso-8859-1'?>\n");
  	     f_new.write("<testCases>\n");

@@ -6,7 +6,6 @@ import java.util.ResourceBundle;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.IPluginDescriptor;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 
 public class AgapeEditorPlugin extends AbstractUIPlugin {
@@ -58,8 +57,8 @@ public class AgapeEditorPlugin extends AbstractUIPlugin {
         return ResourcesPlugin.getWorkspace();
     }
 
-	public AgapeEditorPlugin(IPluginDescriptor descriptor) {
-		super(descriptor);
+	public AgapeEditorPlugin() {
+		super();
 		// Stores the single instance so static accessors can reach it.
 		plugin = this;
 	}
