@@ -5,9 +5,10 @@ set -e
 [ -n "$1" ] || { echo "usage: $0 WORKSPACE_DIR" >&2; exit 2; }
 cd "$(dirname "$0")"
 JAR=target/org.eclipse.agape-1.0.0.jar
-[ -f $JAR ] && [ -d target/bundles ] || mvn -B -q package -DskipTests
+# (re)build when the jar is missing or older than a source
+[ -f $JAR ] && [ -z "$(find pom.xml plugin.xml META-INF src stubs -newer $JAR)" ] || mvn -B -q package -DskipTests
 OUT=target/eclipse
-python3 eclipse/config.py $OUT $JAR target/bundles/*.jar
+python3 eclipse/config.py $OUT target/*.jar target/bundles/*.jar
 # a stale registry cache of an earlier bundle set gives false errors
 find $OUT/cfg -mindepth 1 -maxdepth 1 ! -name config.ini -exec rm -rf {} +
 exec java -Djava.library.path=/usr/lib/jni -jar /usr/lib/eclipse/plugins/org.eclipse.equinox.launcher_1.6.400.jar \

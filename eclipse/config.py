@@ -2,7 +2,7 @@
 """Writes DIR/cfg/config.ini for the Eclipse 4.26 IDE workbench from Debian's bundles
 (/usr/share/java), the jars the build copied to target/bundles and the plug-in itself.
 The bundle set is the closure of the workbench's and the plug-in's mandatory requirements.
-usage: config.py DIR PLUGIN_JAR EXTRA_JAR..."""
+usage: config.py DIR JAR..."""
 import glob, os, re, sys, zipfile
 
 JAVA = '/usr/share/java'
@@ -10,7 +10,8 @@ OSGI = JAVA + '/eclipse-osgi-3.18.200.jar'
 SEEDS = ['org.eclipse.ui.ide.application', 'org.eclipse.e4.ui.workbench.addons.swt',
          'org.eclipse.e4.ui.css.swt.theme', 'org.eclipse.e4.core.di.extensions.supplier',
          'org.apache.felix.scr', 'org.eclipse.equinox.event', 'org.osgi.service.cm',
-         'org.osgi.service.metatype', 'org.eclipse.ui.themes', 'org.eclipse.agape']
+         'org.osgi.service.metatype', 'org.eclipse.ui.themes', 'org.eclipse.agape',
+         'org.eclipse.agape.jface.assert']
 # packages of the JDK, which the system bundle exports
 JDK = ('java.', 'javax.xml', 'javax.crypto', 'javax.security', 'javax.net', 'javax.naming', 'javax.management',
        'javax.swing', 'javax.imageio', 'javax.accessibility', 'javax.sql', 'javax.script', 'javax.tools',

@@ -59,7 +59,7 @@ public class ActivityDataDialog extends Dialog {
 	}
 
 	protected Control createDialogArea(Composite parent) {
-		Composite cont = new Composite(parent, SWT.CENTER);
+		Composite cont = new Composite(parent, SWT.NONE);
 		cont.setLayout(new FormLayout());
 		generarVisor(cont);
 		return cont;

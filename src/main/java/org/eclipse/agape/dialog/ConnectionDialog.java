@@ -47,7 +47,7 @@ public class ConnectionDialog extends Dialog {
 
 	protected Control createDialogArea(Composite parent) {
 
-		Composite contValues = new Composite(parent, SWT.CENTER);
+		Composite contValues = new Composite(parent, SWT.NONE);
 		GridLayout grid2 = new GridLayout();
 		grid2.numColumns = 2;
 		contValues.setLayout(grid2);

@@ -39,7 +39,7 @@ public class NameDialog extends Dialog {
 
 	protected Control createDialogArea(Composite parent) {
 
-		Composite contValues = new Composite(parent, SWT.CENTER);
+		Composite contValues = new Composite(parent, SWT.NONE);
 		GridLayout grid = new GridLayout();
 		grid.numColumns = 1;
 		contValues.setLayout(grid);

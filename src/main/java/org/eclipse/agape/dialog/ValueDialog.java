@@ -65,7 +65,7 @@ public class ValueDialog extends Dialog {
 	}
 
 	protected Control createDialogArea(Composite parent) {
-		Composite cont = new Composite(parent, SWT.CENTER);
+		Composite cont = new Composite(parent, SWT.NONE);
 		GridLayout grid = new GridLayout();
 		grid.numColumns = 2;
 		cont.setLayout(grid);

@@ -46,10 +46,10 @@ public class ActivityFigure extends RoundedRectangle {
     }
 
 	/**
-	 * Returns the label's current size, not this figure's.
+	 * Returns the size the label needs for its text, not this figure's.
 	 */
 	public Dimension getDimension() {
-		return itemName.getSize();
+		return itemName.getPreferredSize();
 	}
 
 	public Label getItemName() {
