@@ -15,6 +15,7 @@ import org.eclipse.gef.ui.actions.UndoAction;
 import org.eclipse.gef.ui.palette.PaletteViewer;
 import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
@@ -32,6 +33,8 @@ import org.eclipse.ui.actions.ActionFactory;
 public class DiagramPage extends AbstractEditorPage {
 
 	private GraphicalViewer viewer;
+
+	private IAction undo, redo;
 
 	public DiagramPage(AgapeEditor parent) {
 		super(parent, new EditDomain());
@@ -74,10 +77,20 @@ public class DiagramPage extends AbstractEditorPage {
 		keys.put(KeyStroke.getPressed(SWT.DEL, 127, 0), delete);
 		viewer.setKeyHandler(new GraphicalViewerKeyHandler(viewer).setParent(keys));
 
+		undo = new UndoAction(this);
+		redo = new RedoAction(this);
+	}
+
+	/**
+	 * Edit > Undo and Redo act on the command stack of the editor that gets the focus (editors of
+	 * one kind share their action bars).
+	 */
+	public void setFocus() {
+		super.setFocus();
 		IActionBars bars = getDiagramEditor().getEditorSite().getActionBars();
-		bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), new UndoAction(this));
-		bars.setGlobalActionHandler(ActionFactory.REDO.getId(), new RedoAction(this));
-		bars.setGlobalActionHandler(ActionFactory.DELETE.getId(), delete);
+		bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undo);
+		bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redo);
+		bars.updateActionBars();
 	}
 
 	protected GraphicalViewer getGraphicalViewer() {

@@ -39,6 +39,7 @@ import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.GraphicalViewer;
@@ -48,6 +49,7 @@ import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gef.requests.CreateConnectionRequest;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.requests.DirectEditRequest;
+import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
@@ -66,7 +68,6 @@ import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IFileEditorInput;
 import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.ide.IDE;
@@ -246,7 +247,7 @@ public class EditorWorkbenchTest {
 		assertEquals(50, child(diagram, "Revisi\u00f3n").getX());
 	}
 
-	/** Job 4: a transition is deleted through the editor's Delete action, and undone. */
+	/** Job 4: a transition is deleted through the context menu, and undone. */
 	@Test
 	public void deletingATransitionAndUndo() throws Exception {
 		AgapeEditor editor = open(file("borrar.agape", SAMPLE));
@@ -255,7 +256,9 @@ public class EditorWorkbenchTest {
 		Object transition = start.getSourceConnections().get(0);
 		ui(() -> {
 			viewer.select(part(viewer, transition));
-			globalAction(editor, ActionFactory.DELETE).run();
+			IAction delete = menuAction(viewer, ActionFactory.DELETE.getId());
+			assertTrue(delete.isEnabled());
+			delete.run();
 			return null;
 		});
 		assertTrue(start.getSourceConnections().isEmpty());
@@ -302,18 +305,14 @@ public class EditorWorkbenchTest {
 		GraphicalViewer viewer = viewer(editor);
 		Connections c3 = (Connections) child(editor.getDiagram(), "decision").getSourceConnections().get(0);
 		ui(() -> {
-			PropertyAction action = new PropertyAction((IWorkbenchPart) editor.getSelectedPage());
-			action.setSelectionProvider(viewer);
 			viewer.select(part(viewer, c3));
-			action.update();
+			IAction action = menuAction(viewer, PropertyAction.PROPERTY);
 			assertTrue(action.isEnabled());
 			action.run();
 			viewer.appendSelection(part(viewer, child(editor.getDiagram(), "decision")));
-			action.update();
-			assertFalse(action.isEnabled());
+			assertFalse(menuAction(viewer, PropertyAction.PROPERTY).isEnabled());
 			viewer.select(part(viewer, child(editor.getDiagram(), "decision")));
-			action.update();
-			assertFalse(action.isEnabled());
+			assertFalse(menuAction(viewer, PropertyAction.PROPERTY).isEnabled());
 			return null;
 		});
 		// the command ConnectionsEditPolicy gives for it: p takes the value of c
@@ -542,6 +541,13 @@ public class EditorWorkbenchTest {
 				return child;
 		}
 		return null;
+	}
+
+	/** An action of the viewer's context menu, as the menu shows it now. */
+	static IAction menuAction(GraphicalViewer viewer, String id) {
+		ContextMenuProvider menu = (ContextMenuProvider) viewer.getContextMenu();
+		menu.menuAboutToShow(menu);
+		return ((ActionContributionItem) menu.find(id)).getAction();
 	}
 
 	static IAction globalAction(AgapeEditor editor, ActionFactory action) {
