@@ -14,11 +14,16 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.commands.CommandStackListener;
+import org.eclipse.gef.ui.actions.RedoAction;
+import org.eclipse.gef.ui.actions.UndoAction;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IFileEditorInput;
 import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.part.MultiPageEditorPart;
 
 /**
@@ -36,6 +41,8 @@ public class AgapeEditor extends MultiPageEditorPart {
 	private boolean dirty = false;
 
 	private ActivityPage activityPage;
+
+	private IAction undo, redo;
 
 	/**
 	 * Reads the file: an empty one is a new diagram, any other is read by Reader, whose nodes
@@ -68,6 +75,8 @@ public class AgapeEditor extends MultiPageEditorPart {
 	}
 
 	protected void createPages() {
+		undo = new UndoAction(this);
+		redo = new RedoAction(this);
 		try {
 			DiagramPage diagramPage = new DiagramPage(this);
 			setPageText(addPage(diagramPage, getEditorInput()), diagramPage.getPageName());
@@ -77,6 +86,18 @@ public class AgapeEditor extends MultiPageEditorPart {
 		} catch (PartInitException e) {
 			MessageDialog.openInformation(null, "AGAPE", e.getMessage());
 		}
+	}
+
+	/**
+	 * Edit > Undo and Redo act on the command stack of the editor that gets the focus (editors of
+	 * one kind share their action bars).
+	 */
+	public void setFocus() {
+		super.setFocus();
+		IActionBars bars = getEditorSite().getActionBars();
+		bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undo);
+		bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redo);
+		bars.updateActionBars();
 	}
 
 	/**

@@ -9,22 +9,17 @@ import org.eclipse.gef.KeyHandler;
 import org.eclipse.gef.KeyStroke;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
 import org.eclipse.gef.ui.actions.DeleteAction;
-import org.eclipse.gef.ui.actions.RedoAction;
 import org.eclipse.gef.ui.actions.SelectionAction;
-import org.eclipse.gef.ui.actions.UndoAction;
 import org.eclipse.gef.ui.palette.PaletteViewer;
 import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
-import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.SashForm;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IEditorInput;
-import org.eclipse.ui.actions.ActionFactory;
 
 /**
  * The graphical page: the palette beside a GEF viewer showing the diagram, with a context menu
@@ -33,8 +28,6 @@ import org.eclipse.ui.actions.ActionFactory;
 public class DiagramPage extends AbstractEditorPage {
 
 	private GraphicalViewer viewer;
-
-	private IAction undo, redo;
 
 	public DiagramPage(AgapeEditor parent) {
 		super(parent, new EditDomain());
@@ -76,21 +69,6 @@ public class DiagramPage extends AbstractEditorPage {
 		KeyHandler keys = new KeyHandler();
 		keys.put(KeyStroke.getPressed(SWT.DEL, 127, 0), delete);
 		viewer.setKeyHandler(new GraphicalViewerKeyHandler(viewer).setParent(keys));
-
-		undo = new UndoAction(this);
-		redo = new RedoAction(this);
-	}
-
-	/**
-	 * Edit > Undo and Redo act on the command stack of the editor that gets the focus (editors of
-	 * one kind share their action bars).
-	 */
-	public void setFocus() {
-		super.setFocus();
-		IActionBars bars = getDiagramEditor().getEditorSite().getActionBars();
-		bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undo);
-		bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redo);
-		bars.updateActionBars();
 	}
 
 	protected GraphicalViewer getGraphicalViewer() {
