@@ -145,7 +145,7 @@ public class EditmodelFactoryImpl extends EFactoryImpl implements EditmodelFacto
 			case 9:
 				return createData();
 			case 10:
-				return createValue();
+				return new ValueImpl();
 			case 11:
 				return createPropertyLabel();
 			default:

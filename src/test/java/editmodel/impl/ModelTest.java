@@ -8,10 +8,12 @@ import editmodel.Activity;
 import editmodel.ActivityData;
 import editmodel.ActivityDiagram;
 import editmodel.Children;
+import editmodel.Connections;
 import editmodel.Data;
 import editmodel.EditmodelFactory;
 import editmodel.PropertyAwareObject;
 import editmodel.PropertyLabel;
+import editmodel.Start;
 import editmodel.Value;
 
 import java.io.File;
@@ -83,8 +85,14 @@ public class ModelTest {
 		ActivityDiagram diagram = manager.createDiagram(path);
 		Activity activity = factory.createActivity();
 		activity.setItemName("Revisi\u00f3n");
-		diagram.addChildren(factory.createStart());
+		Start start = factory.createStart();
+		diagram.addChildren(start);
 		diagram.addChildren(activity);
+		Connections transition = factory.createConnections();
+		transition.setSource(start);
+		transition.setTarget(activity);
+		start.addSourceConnection(transition);
+		activity.addTargetConnection(transition);
 		ActivityData ad = factory.createActivityData();
 		Data data = factory.createData();
 		data.setItemName("edad");
@@ -102,6 +110,15 @@ public class ModelTest {
 		Data loadedData = (Data) ((ActivityData) loaded.getChildren().get(2)).getData().get(0);
 		assertEquals("edad", loadedData.getItemName());
 		assertEquals(1, loadedData.getValues().size());
+		List<String> labels = new ArrayList<String>();
+		for (Object label : ((Value) loadedData.getValues().get(0)).getProperty())
+			labels.add(((PropertyLabel) label).getProperty());
+		assertEquals("[joven, int]", labels.toString());
+		Children loadedStart = (Children) loaded.getChildren().get(0);
+		Connections loadedTransition = (Connections) loadedStart.getSourceConnections().get(0);
+		assertEquals(loadedStart, loadedTransition.getSource());
+		assertEquals(loaded.getChildren().get(1), loadedTransition.getTarget());
+		assertEquals(loadedTransition, ((Children) loaded.getChildren().get(1)).getTargetConnections().get(0));
 
 		other.reload(path);
 		assertEquals(names(diagram), names(other.getModel()));

@@ -276,6 +276,11 @@ public class ActivityDiagramModelManager {
 		// Saves to whichever resource is cached; the path is used only when no resource exists
 		// yet.
 		getResource(path);
+		// Transitions are contained nowhere, so they are saved as roots beside the diagram.
+		for (Iterator it = getModel().eAllContents(); it.hasNext();) {
+			Object child = it.next();
+			if (child instanceof Children) resource.getContents().addAll(((Children) child).getSourceConnections());
+		}
 		Map options = new HashMap();
 		options.put(XMIResource.OPTION_DECLARE_XML, Boolean.TRUE);
 		resource.save(options);
