@@ -31,14 +31,14 @@ public class ActivityCreateCommand extends Command {
   public void execute() {
 	  // Blocks on a modal name dialog; if it returns a null name (the dialog was closed without a
 	  // name), nothing is added to the diagram.
-	  NameDialog nd = new NameDialog(new Shell());
+	  Shell shell = new Shell();
+	  NameDialog nd = new NameDialog(shell);
 	  nd.open();
+	  shell.dispose();
 	if (loc != null && nd.getName() != null) {
 	  node.setX(loc.x);
 	  node.setY(loc.y);
 	  node.setItemName(nd.getName());
-	  // execute uses addChildren while redo and undo touch getChildren() directly, so any extra
-	  // work done by addChildren is not repeated on redo.
 	  parent.addChildren(node);
     }
   }
@@ -47,7 +47,9 @@ public class ActivityCreateCommand extends Command {
    *rehace el comando
    */
   public void redo() {
-    parent.getChildren().add(node);
+    // Only a node that execute added, and so named, is added again.
+    if (node.getItemName() != null)
+      parent.addChildren(node);
   }
 
   /**
@@ -78,6 +80,6 @@ public class ActivityCreateCommand extends Command {
    *deshace el comando
    */
   public void undo() {
-    parent.getChildren().remove(node);
+    parent.removeChildren(node);
   }
 }

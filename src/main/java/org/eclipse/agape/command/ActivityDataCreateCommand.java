@@ -36,8 +36,10 @@ public class ActivityDataCreateCommand extends Command {
    * Ejecuta el comando
    */
   public void execute() {
-	ActivityDataDialog ad = new ActivityDataDialog(new Shell());
+	Shell shell = new Shell();
+	ActivityDataDialog ad = new ActivityDataDialog(shell);
 	ad.open();
+	shell.dispose();
     // With no location the node keeps the coordinates it already had.
     if (loc != null) {
     	node.setX(loc.x);
@@ -74,7 +76,9 @@ public class ActivityDataCreateCommand extends Command {
    *rehace el comando
    */
   public void redo() {
-    parent.getChildren().add(node);
+    // Only a node that execute added, and so named, is added again.
+    if (node.getItemName() != null)
+      parent.addChildren(node);
   }
 
   /**
@@ -113,6 +117,6 @@ public class ActivityDataCreateCommand extends Command {
    *deshace el comando
    */
   public void undo() {
-    parent.getChildren().remove(node);
+    parent.removeChildren(node);
   }
 }

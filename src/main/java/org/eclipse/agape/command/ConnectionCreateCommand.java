@@ -61,8 +61,10 @@ public class ConnectionCreateCommand extends Command {
     // Only connections leaving a Decision ask for a probability and a cost; all others keep empty
     // strings.
     if(source instanceof Decision){
-   	  ConnectionDialog cd = new ConnectionDialog(new Shell());
+   	  Shell shell = new Shell();
+   	  ConnectionDialog cd = new ConnectionDialog(shell);
    	  cd.open();
+   	  shell.dispose();
    	  prob = cd.getProbability();
    	  cost = cd.getCost();
     }
@@ -109,9 +111,11 @@ public class ConnectionCreateCommand extends Command {
    */
   public void redo() {
     // redo relinks only the node lists; the connection keeps the source and target set in execute,
-    // since undo never clears them.
-    source.addSourceConnection(connection);
-    target.addTargetConnection(connection);
+    // since undo never clears them. A cancelled dialog left no connection to relink.
+    if (connection != null) {
+      source.addSourceConnection(connection);
+      target.addTargetConnection(connection);
+    }
   }
   
   /**

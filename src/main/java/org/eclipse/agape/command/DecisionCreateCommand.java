@@ -40,8 +40,7 @@ public class DecisionCreateCommand extends Command {
    * Reinicia el comando
    */
   public void redo() {
-    // redo adds to the list directly instead of going through addChildren.
-    parent.getChildren().add(node);
+    parent.addChildren(node);
   }
 
   /**
@@ -72,7 +71,7 @@ public class DecisionCreateCommand extends Command {
    * Deshace el comando
    */
   public void undo() {
-    parent.getChildren().remove(node);
+    parent.removeChildren(node);
   }
 
 }

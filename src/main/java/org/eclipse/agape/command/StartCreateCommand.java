@@ -50,7 +50,6 @@ public class StartCreateCommand extends Command {
       node.setX(loc.x);
       node.setY(loc.y);
     }
-    // execute uses addChildren, while redo and undo change the children list directly.
     parent.addChildren(node);
   }
 
@@ -58,7 +57,7 @@ public class StartCreateCommand extends Command {
    * Reconstruye el comando
    */
   public void redo() {
-    parent.getChildren().add(node);
+    parent.addChildren(node);
   }
 
   /**
@@ -89,6 +88,6 @@ public class StartCreateCommand extends Command {
    * Deshace el comando
    */
   public void undo() {
-    parent.getChildren().remove(node);
+    parent.removeChildren(node);
   }
 }

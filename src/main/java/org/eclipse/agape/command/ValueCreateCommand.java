@@ -51,9 +51,11 @@ public class ValueCreateCommand extends Command {
        data[cont] = d.getItemName();
        cont++;
     }
-    ValueDialog dd = new ValueDialog(new Shell());
+    Shell shell = new Shell();
+    ValueDialog dd = new ValueDialog(shell);
     dd.setListDato(data);
     dd.open();
+    shell.dispose();
    
     // Any null field means the dialog was cancelled, and nothing is linked.
     if(dd.getDato() != null && dd.getValue() !=null && dd.getType() != null && dd.getProbability() != null && dd.getCost() != null){
