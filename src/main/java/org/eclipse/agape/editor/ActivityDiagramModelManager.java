@@ -246,8 +246,8 @@ public class ActivityDiagramModelManager {
         	doc+="\t\t<sourceConnection id=\""+conn.getId()+
         	"\" source=\""+conn.getSource().getId()+
         	"\" target=\""+conn.getTarget().getId()+
-        	"\" p=\""+conn.getP()+
-        	"\" c=\""+conn.getC()+"\"/>\n";
+        	"\" p=\""+escape(conn.getP())+
+        	"\" c=\""+escape(conn.getC())+"\"/>\n";
         }
         
         doc+="\t</connections>\n";
@@ -290,7 +290,7 @@ private String writeActivity(Activity activity) {
 	String aux="";
 	aux+="<activity "+
 	"id=\""+activity.getId()+"\" "+
-	"itemName=\""+activity.getItemName()+"\" "+
+	"itemName=\""+escape(activity.getItemName())+"\" "+
 	"x=\""+activity.getX()+"\" "+
 	"y=\""+activity.getY()+"\"/>\n";
 	return aux;
@@ -309,7 +309,7 @@ private String writeActivityData(ActivityData data) {
 	// attributes come before them and the closing tag after them.
 	aux="<activityData "+
 	"id=\""+data.getId()+"\" "+
-	"itemName=\""+data.getItemName()+"\" "+
+	"itemName=\""+escape(data.getItemName())+"\" "+
 	"x=\""+data.getX()+"\" "+
 	"y=\""+data.getY()+"\" "+
 	"w=\""+data.getW()+"\" "+
@@ -332,7 +332,7 @@ private String writeData(Data data) {
 	
 	aux="\t\t<data "+
 	"id=\""+data.getId()+"\" "+
-	"itemName=\""+data.getItemName()+"\" "+
+	"itemName=\""+escape(data.getItemName())+"\" "+
 	"x=\""+data.getX()+"\" "+
 	"y=\""+data.getY()+"\">\n"+aux+"\t\t</data>\n";
 	return aux;
@@ -342,7 +342,7 @@ private String writeDecision(Decision decision) {
 	String aux="";
 	aux+="<decision "+
 	"id=\""+decision.getId()+"\" "+
-	"itemName=\""+decision.getItemName()+"\" "+
+	"itemName=\""+escape(decision.getItemName())+"\" "+
 	"x=\""+decision.getX()+"\" "+
 	"y=\""+decision.getY()+"\"/>\n";
 	return aux;
@@ -352,7 +352,7 @@ private String writeEnd(End end) {
 	String aux="";
 	aux+="<end-point "+
 	"id=\""+end.getId()+"\" "+
-	"itemName=\""+end.getItemName()+"\" "+
+	"itemName=\""+escape(end.getItemName())+"\" "+
 	"x=\""+end.getX()+"\" "+
 	"y=\""+end.getY()+"\"/>\n";
 	return aux;
@@ -362,7 +362,7 @@ private String writeStart(Start start) {
 	String aux="";
 	aux+="<start-point "+
 	"id=\""+start.getId()+"\" "+
-	"itemName=\""+start.getItemName()+"\" "+
+	"itemName=\""+escape(start.getItemName())+"\" "+
 	"x=\""+start.getX()+"\" "+
 	"y=\""+start.getY()+"\"/>\n";
 	return aux;
@@ -372,12 +372,20 @@ private String writeValue(Value value) {
 	String aux="";
 	aux+="\t\t\t<value "+
 	"id=\""+value.getId()+"\" "+
-	"itemName=\""+value.getItemName()+"\" "+
+	"itemName=\""+escape(value.getItemName())+"\" "+
 	"x=\""+value.getX()+"\" "+
 	"y=\""+value.getY()+"\" "+
-	"value=\""+((PropertyLabel)value.getProperty().get(0)).getProperty()+"\" "+
-	"type=\""+((PropertyLabel)value.getProperty().get(1)).getProperty()+"\"/>\n";
+	"value=\""+escape(((PropertyLabel)value.getProperty().get(0)).getProperty())+"\" "+
+	"type=\""+escape(((PropertyLabel)value.getProperty().get(1)).getProperty())+"\"/>\n";
 	return aux;
+}
+
+/**
+ * Escapes a text for an XML attribute value in single or double quotes; null stays "null".
+ */
+static String escape(String text) {
+	return String.valueOf(text).replace("&","&amp;").replace("<","&lt;").replace(">","&gt;")
+	.replace("\"","&quot;").replace("'","&apos;");
 }
 
 }

@@ -232,8 +232,12 @@ public class Reader {
 		InputStream content;
 		try {
 			content = file.getContents();
-			if(content.read() != -1) {
-				aux = false;
+			try {
+				if(content.read() != -1) {
+					aux = false;
+				}
+			} finally {
+				content.close();
 			}
 			
 		} catch (CoreException e1) {

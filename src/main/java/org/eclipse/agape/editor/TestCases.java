@@ -20,6 +20,10 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
 
+import org.eclipse.jface.dialogs.MessageDialog;
+
+import static org.eclipse.agape.editor.ActivityDiagramModelManager.escape;
+
 /**
  * @category World
  * La clase TestCases calcula todos los caminos posibles del diagrama de actividad para las pruebas.
@@ -157,13 +161,13 @@ public class TestCases {
 					   		String path = "";
 					   		while (it_paths.hasNext()) {
 					   			path = it_paths.next().toString();
-					    		if (path.indexOf(ch.getId()) != -1) {
-					    			String aux = path;
-					    			// replaceFirst takes the id as a regular expression and
-					    			// replaces only its first occurrence in the path.
-					    			aux = aux.replaceFirst(ch.getId(), v.getId());
+					    		// The id is matched as a whole element between '@' separators, as plain
+					    		// text; a node appears at most once in a path.
+					    		String aux = "@" + path + "@";
+					    		if (aux.indexOf("@" + ch.getId() + "@") != -1) {
+					    			aux = aux.replace("@" + ch.getId() + "@", "@" + v.getId() + "@");
 					    			
-					    			new_aux.add(aux);
+					    			new_aux.add(aux.substring(1, aux.length() - 1));
 					    			del_aux.add(path);
 					    		}
 					   		}	  
@@ -184,6 +188,8 @@ public class TestCases {
 	        	escribeFichero ();
 	        }
  			catch (IOException e1) {
+ 				MessageDialog.openInformation(null, "Error",
+ 						"No se han podido escribir los casos de prueba. \n" + e1.getMessage());
  				e1.printStackTrace();
  			}
  
@@ -231,6 +237,7 @@ public class TestCases {
 	private void escribeFichero () throws IOException {
  		 // Escribir el fichero de texto		
  	     PrintWriter f_new = new PrintWriter (new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "ISO-8859-1")));
+ 	     try {
  	     int id = 0;
  	     f_new.write("<?xml version='1.0' encoding='iso-8859-1'?>\n");
  	     f_new.write("<testCases>\n");
@@ -272,14 +279,14 @@ public class TestCases {
  				 }  
  				 
  				 if (ch instanceof Value) {
- 					  f_new.write("\t\t<children itemName='" + (((Value) ch).getData().getActivityData()).getItemName() + "' p='" + p + "' c='" + c + "'>\n");
+ 					  f_new.write("\t\t<children itemName='" + escape((((Value) ch).getData().getActivityData()).getItemName()) + "' p='" + escape(p) + "' c='" + escape(c) + "'>\n");
  					  // This throws if the Value has no property or no incoming connection.
- 					  f_new.write("\t\t\t<value dataValue='" +  ((Value) ch).getData().getItemName() + "=" +  ((PropertyLabel)((Value) ch).getProperty().get(0)).getProperty() + "' p='" +  ((Connections)ch.getTargetConnections().get(0)).getP()+ "' c='" + ((Connections)ch.getTargetConnections().get(0)).getC() + "'/>\n");
+ 					  f_new.write("\t\t\t<value dataValue='" +  escape(((Value) ch).getData().getItemName() + "=" +  ((PropertyLabel)((Value) ch).getProperty().get(0)).getProperty()) + "' p='" +  escape(((Connections)ch.getTargetConnections().get(0)).getP())+ "' c='" + escape(((Connections)ch.getTargetConnections().get(0)).getC()) + "'/>\n");
  					  f_new.write("\t\t</children>\n");
  				 } else if (!(ch instanceof Start) && !(ch instanceof End)) 
- 					  f_new.write("\t\t<children itemName='" + ch.getItemName() + "' p='" + p + "' c='" + c + "'/>\n");
+ 					  f_new.write("\t\t<children itemName='" + escape(ch.getItemName()) + "' p='" + escape(p) + "' c='" + escape(c) + "'/>\n");
  				 else
- 					 f_new.write("\t\t<children itemName='" + ch.getItemName() + "'/>\n");
+ 					 f_new.write("\t\t<children itemName='" + escape(ch.getItemName()) + "'/>\n");
  					
  			 }
  			 f_new.write("\t</path>\n");
@@ -288,7 +295,9 @@ public class TestCases {
  		 
  		  f_new.write("</testCases>\n");
  		  f_new.flush();
+ 	     } finally {
  		  f_new.close();
+ 	     }
  	 }
 	 
 }

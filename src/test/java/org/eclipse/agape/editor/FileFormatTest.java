@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.eclipse.core.runtime.Path;
+import org.jdom.input.SAXBuilder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -40,7 +41,7 @@ public class FileFormatTest {
 		ActivityDiagramModelManager manager = new ActivityDiagramModelManager();
 		ActivityDiagram diagram = manager.createDiagram(new Path(file.getPath()));
 		Children start = add(diagram, FACTORY.createStart(), "start-point");
-		Children activity = add(diagram, FACTORY.createActivity(), "Revisi\u00f3n");
+		Children activity = add(diagram, FACTORY.createActivity(), "Revisi\u00f3n \"A&B\" <C>");
 		ActivityData ad = add(diagram, FACTORY.createActivityData(), "Entrada");
 		Children end = add(diagram, FACTORY.createEnd(), "end-point");
 		Data edad = data(ad, "edad", "joven", "1", "2");
@@ -53,11 +54,12 @@ public class FileFormatTest {
 
 		String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
 		assertEquals("each transition once", 5, xml.split("<sourceConnection ").length - 1);
+		new SAXBuilder().build(file); // well-formed, or Reader would only show its message
 		Reader reader = new Reader();
 		reader.load(iFile(file));
 		// the nodes and the value, by the ids they had
 		assertEquals(5, reader.getChildrens().size());
-		assertEquals("Revisi\u00f3n", ((Children) reader.getChildrens().get(activity.getId())).getItemName());
+		assertEquals("Revisi\u00f3n \"A&B\" <C>", ((Children) reader.getChildrens().get(activity.getId())).getItemName());
 		Value read = (Value) reader.getChildrens().get(joven.getId());
 		assertEquals("joven", ((PropertyLabel) read.getProperty().get(0)).getProperty());
 		assertEquals("edad", read.getData().getItemName());

@@ -10,11 +10,14 @@ import static org.junit.Assert.assertTrue;
 import editmodel.ActivityData;
 import editmodel.ActivityDiagram;
 import editmodel.Children;
+import editmodel.Value;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -54,6 +57,32 @@ public class TestCasesTest {
 		assertTrue(cases.contains("<children itemName='Entrada' p='0' c='1'>\n\t\t\t<value dataValue='edad=joven' p='1' c='2'/>"));
 		assertTrue(cases.contains("<value dataValue='edad=adulto' p='0' c='4'/>"));
 		assertEquals(3, cases.split("<children itemName='end-point'/>").length - 1);
+	}
+
+	/** Ids are matched whole ("1" is not in "10"), and names are escaped in the XML. */
+	@Test
+	public void idsAndNamesAsTheyAre() throws Exception {
+		ActivityDiagram diagram = FACTORY.createActivityDiagram();
+		Children start = add(diagram, FACTORY.createStart(), "start-point");
+		Children review = add(diagram, FACTORY.createActivity(), "Rock 'n' <roll> & \"A\"");
+		ActivityData input = add(diagram, FACTORY.createActivityData(), "Entrada");
+		Children end = add(diagram, FACTORY.createEnd(), "end-point");
+		review.setId("10");
+		input.setId("1");
+		Value joven = (Value) data(input, "edad", "joven", "1", "2").getValues().get(0);
+		joven.setId("v");
+		connect(start, review, "", "");
+		connect(review, input, "", "");
+		connect(input, end, "", "");
+
+		File out = new File(folder.getRoot(), "casos.test");
+		new TestCases(diagram, out.getPath()).calcularCaminos();
+
+		Element path = (Element) new SAXBuilder().build(out).getRootElement().getChildren().get(0);
+		Element first = (Element) path.getChildren().get(1);
+		assertEquals("Rock 'n' <roll> & \"A\"", first.getAttributeValue("itemName"));
+		Element second = (Element) path.getChildren().get(2);
+		assertEquals("edad=joven", second.getChild("value").getAttributeValue("dataValue"));
 	}
 
 	@Test
