@@ -104,6 +104,7 @@ public class ActivityDataImpl extends ChildrenImpl implements ActivityData
 		        w = newW;
 		        if (eNotificationRequired())
 		            eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.ACTIVITY_DATA__W, oldW, w));
+		        this.firePropertyChange("size", null, new Integer(newW));
 		    }
 		    
 		    public int getH() 
@@ -117,7 +118,7 @@ public class ActivityDataImpl extends ChildrenImpl implements ActivityData
 		    h = newH;
 		    if (eNotificationRequired())
 		        eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.ACTIVITY_DATA__H, oldH, h));
-		    
+		    this.firePropertyChange("size", null, new Integer(newH));
 		}
 		        
 		/**
@@ -147,8 +148,11 @@ public class ActivityDataImpl extends ChildrenImpl implements ActivityData
 		    	while(it.hasNext())
 		    	{
 		    		Value v = (Value) it.next();
-		    		removeSourceConnection((Connections) v.getTargetConnections().get(0));
-		    		removeTargetConnection((Connections) v.getSourceConnections().get(0));
+		    		// A value read from a file without its connections has none to remove.
+		    		if (!v.getTargetConnections().isEmpty())
+		    			removeSourceConnection((Connections) v.getTargetConnections().get(0));
+		    		if (!v.getSourceConnections().isEmpty())
+		    			removeTargetConnection((Connections) v.getSourceConnections().get(0));
 		    	}    
 		    	this.firePropertyChange("child",null,data);
 		    	}

@@ -73,15 +73,15 @@ public class ConnectionDialog extends Dialog {
 	}
 
 	/**
-	 * OK closes only when both fields parse as integers with probability 0 or 1 and cost from 1 to
-	 * 5; any other input, including non-numbers, silently keeps the dialog open.
+	 * OK closes only when both fields parse as numbers, probability from 0 to 1 and cost an integer
+	 * from 1 to 5; any other input, including non-numbers, silently keeps the dialog open.
 	 */
 	protected void okPressed() {
 		probability = txtProb.getText();
 		cost = txtCost.getText();
 		if(!probability.equals("") && !cost.equals(""))
 			try{
-				int prob = Integer.parseInt(probability);
+				double prob = Double.parseDouble(probability);
 				int coste=Integer.parseInt(cost);
 				if(prob>=0&&prob<=1 && coste>=1 && coste<=5)
 					super.okPressed();

@@ -128,10 +128,10 @@ public class ValueDialog extends Dialog {
 		if (!value.equals("") && !type.equals("") && !probability.equals("")
 				&& !cost.equals(""))
 			try {
-				int prob = Integer.parseInt(probability);
+				double prob = Double.parseDouble(probability);
 				// the cost only has to be a valid number
 				Integer.parseInt(cost);
-				// Probability must be 0 or 1; the cost has no range limit here, unlike
+				// Probability must be from 0 to 1; the cost has no range limit here, unlike
 				// ConnectionDialog.
 				if (prob >= 0 && prob <= 1)
 					super.okPressed();

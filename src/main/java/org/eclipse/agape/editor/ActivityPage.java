@@ -147,11 +147,13 @@ public class ActivityPage extends AbstractEditorPage {
 	 */
 	private void deleteValue(Data data) {
 		ActivityData ad=data.getActivityData();
-		// The value is looked up by the name selected in the list. Removal assumes the value's
-		// first target and first source connections are the pair made in createValue.
+		// The value is looked up by the name selected in the list. Its first target and first source
+		// connections are the pair made in createValue; a value read without them has none.
 		Value v=searchValue(data,listValues.getItem(listValues.getSelectionIndex()));
-		ad.removeSourceConnection((Connections)v.getTargetConnections().get(0));
-		ad.removeTargetConnection((Connections)v.getSourceConnections().get(0));
+		if (!v.getTargetConnections().isEmpty())
+			ad.removeSourceConnection((Connections)v.getTargetConnections().get(0));
+		if (!v.getSourceConnections().isEmpty())
+			ad.removeTargetConnection((Connections)v.getSourceConnections().get(0));
 		data.removeValue(v);
 		loadValues(data);
 		// After the reload the list has no selection, so delete stays disabled until another value
@@ -487,12 +489,13 @@ public class ActivityPage extends AbstractEditorPage {
 				Object obj=selection.getFirstElement();
 				if (obj instanceof Data) {
 					// Probability and cost come from the first target connection, the
-					// data-to-value link made in createValue.
+					// data-to-value link made in createValue; a value read without it has none.
 					Value v=searchValue((Data)obj,listValues.getItem(listValues.getSelectionIndex()));
+					boolean linked=!v.getTargetConnections().isEmpty();
 					txtNameValue.setText(((PropertyLabel)v.getProperty().get(0)).getProperty());
 					txtType.setText(((PropertyLabel)v.getProperty().get(1)).getProperty());
-					txtProb.setText(((Connections)v.getTargetConnections().get(0)).getP());
-					txtCost.setText(((Connections)v.getTargetConnections().get(0)).getC());
+					txtProb.setText(linked ? ((Connections)v.getTargetConnections().get(0)).getP() : "");
+					txtCost.setText(linked ? ((Connections)v.getTargetConnections().get(0)).getC() : "");
 					btnDeleteValue.setEnabled(true);
 				}
 			}
@@ -565,16 +568,16 @@ public class ActivityPage extends AbstractEditorPage {
 	 * la probabilidad está entre 0 y 1 y el coste entre 1 y 5
 	 */
 	private void valida() {
-		// The button is enabled only when all four fields are non-empty, probability parses as the
-		// integer 0 or 1, and cost parses as an integer from 1 to 5. For example, prob "1" with
-		// cost "3" enables it. Prob "0.5" fails integer parsing and disables it.
+		// The button is enabled only when all four fields are non-empty, probability parses as a
+		// number from 0 to 1, and cost parses as an integer from 1 to 5. For example, prob "0.5"
+		// with cost "3" enables it.
 		if (txtNameValue.getText().equals("") || txtType.getText().equals("") || txtProb.getText().equals("") || txtCost.getText().equals("")) {
 			btnCreateValue.setEnabled(false);
 		} else {
 			try{
-				int prob=Integer.parseInt(txtProb.getText());
+				double prob=Double.parseDouble(txtProb.getText());
 				int coste=Integer.parseInt(txtCost.getText());
-				if (prob<0 || prob>1 || coste<1 || coste>5) {
+				if (!(prob>=0 && prob<=1) || coste<1 || coste>5) {
 					btnCreateValue.setEnabled(false);
 				} else {
 					btnCreateValue.setEnabled(true);
@@ -728,6 +731,8 @@ public class ActivityPage extends AbstractEditorPage {
 		}
 		listValues.removeAll();
 		listValues.setItems(values);
+		// No value is selected in the new list, so none can be deleted.
+		btnDeleteValue.setEnabled(false);
 		txtNameValue.setText("");
 		txtType.setText("");
 		txtProb.setText("");

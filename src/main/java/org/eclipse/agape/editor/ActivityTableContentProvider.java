@@ -2,6 +2,7 @@ package org.eclipse.agape.editor;
 
 import editmodel.ActivityData;
 import editmodel.ActivityDiagram;
+import editmodel.Children;
 import editmodel.Data;
 
 import org.eclipse.jface.viewers.ITreeContentProvider;
@@ -43,8 +44,11 @@ public class ActivityTableContentProvider implements ITreeContentProvider {
 		if (element instanceof Data) {
 			return ((Data)element).getActivityData(); 
 		}
-		// Any element that is not a Data item is treated as the diagram itself.
-		return ((ActivityDiagram)element);
+		// Any other node is a root, whose parent is its diagram; the diagram itself has none.
+		if (element instanceof Children) {
+			return ((Children)element).getActivityDiagram();
+		}
+		return null;
 	}
 
 	public boolean hasChildren(Object element) {

@@ -286,9 +286,9 @@ public class ActivityDataEditPart extends ChildrenEditPart implements
 		((ActivityDataFigure) getFigure()).getItemName().setText(getActivityData().getItemName());
 		// refresh the location of the ActivityData figure.
 		Point loc=new Point( ((ActivityData) getModel()).getX(),((ActivityData) getModel()).getY());
-		// The height here is always 150, while createFigure uses the model height.
+		// refresh the size, from the model as in createFigure.
 		Dimension size = new Dimension(  ((ActivityData) getModel()).getW(),
-										 150);
+										 ((ActivityData) getModel()).getH());
 		
 		Rectangle r = new Rectangle (loc,size);
 		((GraphicalEditPart) getParent()).setLayoutConstraint(this,getFigure(),r);

@@ -27,10 +27,9 @@ public class ActivityDiagramEditPart extends AbstractGraphicalEditPart
 		implements PropertyChangeListener {
 
 	/**
-	 * This is static, so one marquee tracker is shared by every diagram edit part. It is created
-	 * on first use in getDragTracker.
+	 * The marquee tracker of this diagram edit part. It is created on first use in getDragTracker.
 	 */
-	static DragTracker m_dragTracker = null;
+	DragTracker m_dragTracker = null;
 
 	/**
 	 * Constarct the diagram edit part, for the given activity diagram model.
@@ -103,7 +102,7 @@ public class ActivityDiagramEditPart extends AbstractGraphicalEditPart
 	}
 
 	/**
-	 * Returns a shared marquee drag tracker.
+	 * Returns the marquee drag tracker of this edit part.
 	 */
 	public DragTracker getDragTracker(Request req) {
 		if (m_dragTracker == null) {

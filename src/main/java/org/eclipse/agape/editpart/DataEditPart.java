@@ -24,10 +24,9 @@ public class DataEditPart extends AbstractGraphicalEditPart
 implements PropertyChangeListener {
 	
 	/**
-	 * Static, so one marquee tracker is created lazily and then shared by every DataEditPart
-	 * instance.
+	 * The marquee tracker of this DataEditPart, created lazily.
 	 */
-	static DragTracker m_dragTracker = null;
+	DragTracker m_dragTracker = null;
 	
 	public DataEditPart( Data model ) {
 		setModel( model );

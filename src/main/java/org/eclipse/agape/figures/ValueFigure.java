@@ -48,7 +48,7 @@ public class ValueFigure extends RoundedRectangle {
 		pane = new Figure();
 		ToolbarLayout layout = new ToolbarLayout();
 		// Pane children are left-aligned at their preferred widths rather than stretched.
-		layout.setMinorAlignment(0);
+		layout.setMinorAlignment(ToolbarLayout.ALIGN_TOPLEFT);
 		layout.setStretchMinorAxis(false);
 		layout.setVertical(true);
 		pane.setLayoutManager(layout);

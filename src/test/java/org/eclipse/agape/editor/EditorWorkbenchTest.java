@@ -37,6 +37,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.ContextMenuProvider;
@@ -245,6 +246,42 @@ public class EditorWorkbenchTest {
 			return null;
 		});
 		assertEquals(50, child(diagram, "Revisi\u00f3n").getX());
+
+		ui(() -> {
+			ChangeBoundsRequest resize = new ChangeBoundsRequest(RequestConstants.REQ_RESIZE);
+			resize.setEditParts(part(viewer, ad));
+			resize.setSizeDelta(new Dimension(20, 60));
+			run(part(viewer, ad).getCommand(resize));
+			viewer.flush();
+			assertEquals(new Dimension(120, 135), bounds(viewer, ad).getSize());
+			return null;
+		});
+	}
+
+	/** Job 4: a cancelled dialog leaves nothing for undo and redo; undo and redo show on the diagram. */
+	@Test
+	public void cancelledDialogsAndUndoRedo() throws Exception {
+		AgapeEditor editor = open(file("cancelar.agape", SAMPLE));
+		GraphicalViewer viewer = viewer(editor);
+		ActivityDiagram diagram = editor.getDiagram();
+		Children decision = child(diagram, "decision");
+		cancel(editor, "Nueva actividad", create(contents(viewer), Activity.class, 300, 300));
+		cancel(editor, "Nueva Actividad de datos", create(contents(viewer), ActivityData.class, 300, 300));
+		cancel(editor, "Nueva Transici\u00f3n", ui(() -> connectCommand(viewer, decision, child(diagram, "end-point"))));
+		run(create(contents(viewer), Decision.class, 300, 300));
+		Children added = (Children) diagram.getChildren().get(5);
+		ui(() -> {
+			globalAction(editor, ActionFactory.UNDO).run();
+			assertEquals(null, part(viewer, added));
+			for (int i = 0; i < 3; i++)
+				globalAction(editor, ActionFactory.UNDO).run();
+			for (int i = 0; i < 4; i++)
+				globalAction(editor, ActionFactory.REDO).run();
+			return null;
+		});
+		assertEquals(6, diagram.getChildren().size());
+		assertNotNull(ui(() -> part(viewer, added)));
+		assertEquals(1, decision.getSourceConnections().size());
 	}
 
 	/** Job 4: a transition is deleted through the context menu, and undone. */
@@ -371,27 +408,42 @@ public class EditorWorkbenchTest {
 			fill(value, type, prob, cost, wrong);
 			assertFalse(String.join(",", wrong), ui(() -> create.isEnabled()));
 		}
-		fill(value, type, prob, cost, new String[] { "h", "char", "0", "5" });
+		fill(value, type, prob, cost, new String[] { "h", "char", "0.5", "5" });
 		assertTrue(ui(() -> create.isEnabled()));
 		pressNth(page, "Nuevo", 1);
 		assertEquals(1, sexo.getValues().size());
-		assertEquals("5", ((Connections) ((Value) sexo.getValues().get(0)).getTargetConnections().get(0)).getC());
+		assertEquals("0.5", ((Connections) ((Value) sexo.getValues().get(0)).getTargetConnections().get(0)).getP());
 		fill(value, type, prob, cost, new String[] { "h", "int", "1", "1" });
 		pressNth(page, "Nuevo", 1);
 		assertEquals("no duplicate name", 1, sexo.getValues().size());
 
-		ui(() -> {
-			org.eclipse.swt.widgets.List list = (org.eclipse.swt.widgets.List) widgets(page,
-					org.eclipse.swt.widgets.List.class).get(0);
-			list.select(0);
-			list.notifyListeners(SWT.Selection, new Event());
-			return null;
-		});
+		selectValue(page);
+		// another data item's values: none is selected, so none can be deleted
+		selectInTree(page, ad.getData().get(0));
+		assertFalse(ui(() -> buttons(page, "Eliminar").get(1).isEnabled()));
+		selectInTree(page, sexo);
+		selectValue(page);
 		pressNth(page, "Eliminar", 1);
 		assertTrue(sexo.getValues().isEmpty());
 		selectInTree(page, sexo);
 		pressNth(page, "Eliminar", 0);
 		assertEquals(1, ad.getData().size());
+		// the tree reveals a node through its parent, the diagram
+		assertEquals(editor.getDiagram(), new ActivityTableContentProvider().getParent(ad));
+	}
+
+	/** Job 7 on a file whose value has no transitions, as a file written by hand may have. */
+	@Test
+	public void aValueWithoutTransitions() throws Exception {
+		AgapeEditor editor = open(file("sinvalores.agape", SAMPLE.replaceAll("\t\t<sourceConnection id=\"c[56]\"[^\n]*\n", "")));
+		ActivityData ad = (ActivityData) child(editor.getDiagram(), "Entrada");
+		Composite page = activityPage(editor);
+		selectInTree(page, ad.getData().get(0));
+		selectValue(page);
+		assertEquals("joven", ui(() -> ((Text) widgets(page, Text.class).get(1)).getText()));
+		pressNth(page, "Eliminar", 0);
+		assertTrue(ad.getData().isEmpty());
+		assertTrue(editor.isDirty());
 	}
 
 	/** Job 8: every path from start to end, once per value of the activity-data node. */
@@ -671,6 +723,13 @@ public class EditorWorkbenchTest {
 		press(dialog, "OK");
 	}
 
+	/** Runs a command whose dialog is cancelled, and waits until the command is done. */
+	static void cancel(AgapeEditor editor, String title, Command command) throws InterruptedException {
+		later(() -> run(command, editor));
+		press(shell(title), "Cancel");
+		waitFor(() -> editor.getCommandStack().getUndoCommand() == command);
+	}
+
 	static void fill(Text value, Text type, Text prob, Text cost, String[] values) {
 		ui(() -> {
 			value.setText(values[0]);
@@ -698,6 +757,17 @@ public class EditorWorkbenchTest {
 				for (Control button : buttons(shell, "Generar casos de prueba"))
 					if (button.isVisible())
 						return button.getParent().getParent().getParent();
+			return null;
+		});
+	}
+
+	/** Selects the first value in the page's list, as a click does. */
+	static void selectValue(Composite page) {
+		ui(() -> {
+			org.eclipse.swt.widgets.List list = (org.eclipse.swt.widgets.List) widgets(page,
+					org.eclipse.swt.widgets.List.class).get(0);
+			list.select(0);
+			list.notifyListeners(SWT.Selection, new Event());
 			return null;
 		});
 	}
