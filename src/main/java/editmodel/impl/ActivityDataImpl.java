@@ -327,10 +327,10 @@ public class ActivityDataImpl extends ChildrenImpl implements ActivityData
                 setItemName(ITEM_NAME_EDEFAULT);
 		                return;
             case EditmodelPackage.ACTIVITY_DATA__X:
-                setX(0);
+                setX(X_EDEFAULT);
 		                return;
             case EditmodelPackage.ACTIVITY_DATA__Y:
-                setY(0);
+                setY(Y_EDEFAULT);
 		                return;
             case EditmodelPackage.ACTIVITY_DATA__ACTIVITY_DIAGRAM:
                 setActivityDiagram((ActivityDiagram)null);
@@ -367,9 +367,9 @@ public class ActivityDataImpl extends ChildrenImpl implements ActivityData
             case EditmodelPackage.ACTIVITY_DATA__ITEM_NAME:
                 return ITEM_NAME_EDEFAULT == null ? itemName != null : !ITEM_NAME_EDEFAULT.equals(itemName);
             case EditmodelPackage.ACTIVITY_DATA__X:
-                return x != 0;
+                return x != X_EDEFAULT;
             case EditmodelPackage.ACTIVITY_DATA__Y:
-                return y != 0;
+                return y != Y_EDEFAULT;
             case EditmodelPackage.ACTIVITY_DATA__ACTIVITY_DIAGRAM:
                 return getActivityDiagram() != null;
             case EditmodelPackage.ACTIVITY_DATA__SOURCE_CONNECTIONS:

@@ -42,7 +42,7 @@ public class ActivityDiagramImpl extends PropertyAwareObjectImpl implements
 			// Feature 2 on this side, inverse feature 5 on the child; a child added here is first
 			// removed from any previous diagram.
 			children = new EObjectContainmentWithInverseEList(
-					editmodel.Children.class, this, 2, 5);
+					Children.class, this, EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM);
 		}
 		return children;
 	}
@@ -75,7 +75,7 @@ public class ActivityDiagramImpl extends PropertyAwareObjectImpl implements
 		// side, not through one of its own lists.
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-			case 2:
+			case EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN:
 				// basicAdd skips the inverse call because the other end has already updated
 				// itself.
 				return ((InternalEList) getChildren()).basicAdd(otherEnd, msgs);
@@ -94,7 +94,7 @@ public class ActivityDiagramImpl extends PropertyAwareObjectImpl implements
 			int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-			case 2:
+			case EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN:
 				return ((InternalEList) getChildren())
 						.basicRemove(otherEnd, msgs);
 			default:
@@ -107,11 +107,11 @@ public class ActivityDiagramImpl extends PropertyAwareObjectImpl implements
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__LISTENERS:
 			return getListeners();
-		case 1:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__ID:
 			return getId();
-		case 2:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN:
 			return getChildren();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -119,13 +119,13 @@ public class ActivityDiagramImpl extends PropertyAwareObjectImpl implements
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__LISTENERS:
 			setListeners((PropertyChangeSupport) newValue);
 			return;
-		case 1:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__ID:
 			setId((String) newValue);
 			return;
-		case 2:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN:
 			// Replace-all: clearing first releases every current child from this diagram before
 			// the new collection is adopted.
 			getChildren().clear();
@@ -137,13 +137,13 @@ public class ActivityDiagramImpl extends PropertyAwareObjectImpl implements
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__LISTENERS:
 			setListeners(LISTENERS_EDEFAULT);
 			return;
-		case 1:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__ID:
 			setId((String) null);
 			return;
-		case 2:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN:
 			getChildren().clear();
 			return;
 		}
@@ -152,13 +152,13 @@ public class ActivityDiagramImpl extends PropertyAwareObjectImpl implements
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__LISTENERS:
 			// Generic default comparison; it reports whether listeners differ from the default.
 			return LISTENERS_EDEFAULT == null ? listeners != null
 					: !LISTENERS_EDEFAULT.equals(listeners);
-		case 1:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__ID:
 			return getId() != null;
-		case 2:
+		case EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN:
 			// An empty list counts as unset, same as a list never created, so eIsSet stays false
 			// without creating it.
 			return children != null && !children.isEmpty();

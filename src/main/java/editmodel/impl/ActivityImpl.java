@@ -31,16 +31,16 @@ public class ActivityImpl extends ChildrenImpl implements Activity {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
 			// Feature 5 is the container link to an ActivityDiagram; the object leaves its old
 			// container before taking the new one.
-			case 5:
+			case EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM:
 				if (eContainer != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return eBasicSetContainer(otherEnd, 5, msgs);
-			case 6:
+				return eBasicSetContainer(otherEnd, EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM, msgs);
+			case EditmodelPackage.ACTIVITY__SOURCE_CONNECTIONS:
 				// Source and target lists are bidirectional with Connections, so only the local
 				// side is updated here.
 				return ((InternalEList) getSourceConnections()).basicAdd(
 						otherEnd, msgs);
-			case 7:
+			case EditmodelPackage.ACTIVITY__TARGET_CONNECTIONS:
 				return ((InternalEList) getTargetConnections()).basicAdd(
 						otherEnd, msgs);
 			default:
@@ -56,14 +56,14 @@ public class ActivityImpl extends ChildrenImpl implements Activity {
 			int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-			case 5:
+			case EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM:
 				// Clearing the container link is enough; the diagram side has already dropped this
 				// object from its list.
-				return eBasicSetContainer(null, 5, msgs);
-			case 6:
+				return eBasicSetContainer(null, EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM, msgs);
+			case EditmodelPackage.ACTIVITY__SOURCE_CONNECTIONS:
 				return ((InternalEList) getSourceConnections()).basicRemove(
 						otherEnd, msgs);
-			case 7:
+			case EditmodelPackage.ACTIVITY__TARGET_CONNECTIONS:
 				return ((InternalEList) getTargetConnections()).basicRemove(
 						otherEnd, msgs);
 			default:
@@ -81,11 +81,11 @@ public class ActivityImpl extends ChildrenImpl implements Activity {
 	public NotificationChain eBasicRemoveFromContainer(NotificationChain msgs) {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
-			case 5:
+			case EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM:
 				// Feature 2 of ActivityDiagram is its children list, the inverse of feature 5
 				// here.
 				return eContainer.eInverseRemove(this,
-						2, editmodel.ActivityDiagram.class, msgs);
+						EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, ActivityDiagram.class, msgs);
 			default:
 				return eDynamicBasicRemoveFromContainer(msgs);
 			}
@@ -93,29 +93,29 @@ public class ActivityImpl extends ChildrenImpl implements Activity {
 		else {
 			// A negative container id encodes the container's own feature as -1 - id; for example
 			// -3 maps back to feature 2.
-			return eContainer.eInverseRemove(this, -1
+			return eContainer.eInverseRemove(this, EOPPOSITE_FEATURE_BASE
 					- eContainerFeatureID, null, msgs);
 		}
 	}
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY__LISTENERS:
 			return getListeners();
-		case 1:
+		case EditmodelPackage.ACTIVITY__ID:
 			return getId();
-		case 2:
+		case EditmodelPackage.ACTIVITY__ITEM_NAME:
 			return getItemName();
-		case 3:
+		case EditmodelPackage.ACTIVITY__X:
 			// Primitive coordinates are boxed because eGet returns Object.
 			return new Integer(getX());
-		case 4:
+		case EditmodelPackage.ACTIVITY__Y:
 			return new Integer(getY());
-		case 5:
+		case EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM:
 			return getActivityDiagram();
-		case 6:
+		case EditmodelPackage.ACTIVITY__SOURCE_CONNECTIONS:
 			return getSourceConnections();
-		case 7:
+		case EditmodelPackage.ACTIVITY__TARGET_CONNECTIONS:
 			return getTargetConnections();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -123,30 +123,30 @@ public class ActivityImpl extends ChildrenImpl implements Activity {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY__LISTENERS:
 			setListeners((PropertyChangeSupport) newValue);
 			return;
-		case 1:
+		case EditmodelPackage.ACTIVITY__ID:
 			setId((String) newValue);
 			return;
-		case 2:
+		case EditmodelPackage.ACTIVITY__ITEM_NAME:
 			setItemName((String) newValue);
 			return;
-		case 3:
+		case EditmodelPackage.ACTIVITY__X:
 			// Unboxing throws NullPointerException when given null instead of an Integer.
 			setX(((Integer) newValue).intValue());
 			return;
-		case 4:
+		case EditmodelPackage.ACTIVITY__Y:
 			setY(((Integer) newValue).intValue());
 			return;
-		case 5:
+		case EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM:
 			setActivityDiagram((ActivityDiagram) newValue);
 			return;
-		case 6:
+		case EditmodelPackage.ACTIVITY__SOURCE_CONNECTIONS:
 			getSourceConnections().clear();
 			getSourceConnections().addAll((Collection) newValue);
 			return;
-		case 7:
+		case EditmodelPackage.ACTIVITY__TARGET_CONNECTIONS:
 			getTargetConnections().clear();
 			getTargetConnections().addAll((Collection) newValue);
 			return;
@@ -156,29 +156,29 @@ public class ActivityImpl extends ChildrenImpl implements Activity {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY__LISTENERS:
 			setListeners(LISTENERS_EDEFAULT);
 			return;
-		case 1:
+		case EditmodelPackage.ACTIVITY__ID:
 			setId((String) null);
 			return;
-		case 2:
+		case EditmodelPackage.ACTIVITY__ITEM_NAME:
 			setItemName(ITEM_NAME_EDEFAULT);
 			return;
-		case 3:
+		case EditmodelPackage.ACTIVITY__X:
 			setX(X_EDEFAULT);
 			return;
-		case 4:
+		case EditmodelPackage.ACTIVITY__Y:
 			setY(Y_EDEFAULT);
 			return;
-		case 5:
+		case EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM:
 			// Setting null detaches this object from its diagram and notifies both sides.
 			setActivityDiagram((ActivityDiagram) null);
 			return;
-		case 6:
+		case EditmodelPackage.ACTIVITY__SOURCE_CONNECTIONS:
 			getSourceConnections().clear();
 			return;
-		case 7:
+		case EditmodelPackage.ACTIVITY__TARGET_CONNECTIONS:
 			getTargetConnections().clear();
 			return;
 		}
@@ -187,23 +187,23 @@ public class ActivityImpl extends ChildrenImpl implements Activity {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.ACTIVITY__LISTENERS:
 			return LISTENERS_EDEFAULT == null ? listeners != null
 					: !LISTENERS_EDEFAULT.equals(listeners);
-		case 1:
+		case EditmodelPackage.ACTIVITY__ID:
 			return getId() != null;
-		case 2:
+		case EditmodelPackage.ACTIVITY__ITEM_NAME:
 			return ITEM_NAME_EDEFAULT == null ? itemName != null
 					: !ITEM_NAME_EDEFAULT.equals(itemName);
-		case 3:
+		case EditmodelPackage.ACTIVITY__X:
 			return x != X_EDEFAULT;
-		case 4:
+		case EditmodelPackage.ACTIVITY__Y:
 			return y != Y_EDEFAULT;
-		case 5:
+		case EditmodelPackage.ACTIVITY__ACTIVITY_DIAGRAM:
 			return getActivityDiagram() != null;
-		case 6:
+		case EditmodelPackage.ACTIVITY__SOURCE_CONNECTIONS:
 			return sourceConnections != null && !sourceConnections.isEmpty();
-		case 7:
+		case EditmodelPackage.ACTIVITY__TARGET_CONNECTIONS:
 			return targetConnections != null && !targetConnections.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

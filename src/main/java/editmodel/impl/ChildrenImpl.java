@@ -92,7 +92,7 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 	public ActivityDiagram getActivityDiagram() {
 		// The container is only treated as a diagram while the containing feature is 5; any other
 		// container yields null.
-		if (eContainerFeatureID != 5)
+		if (eContainerFeatureID != EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM)
 			return null;
 		return (ActivityDiagram) eContainer;
 	}
@@ -101,7 +101,7 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 		// Work is done only when the diagram actually changes, or when the same object contains
 		// this one through a feature other than 5.
 		if (newActivityDiagram != eContainer
-				|| (eContainerFeatureID != 5 && newActivityDiagram != null)) {
+				|| (eContainerFeatureID != EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM && newActivityDiagram != null)) {
 			// Blocks cycles, such as making this object contain its own ancestor.
 			if (EcoreUtil.isAncestor(this, newActivityDiagram))
 				throw new IllegalArgumentException(
@@ -113,14 +113,14 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newActivityDiagram != null)
 				msgs = ((InternalEObject) newActivityDiagram)
-						.eInverseAdd(this, 2,
-								editmodel.ActivityDiagram.class, msgs);
-			msgs = eBasicSetContainer((InternalEObject) newActivityDiagram, 5,
+						.eInverseAdd(this, EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN,
+								ActivityDiagram.class, msgs);
+			msgs = eBasicSetContainer((InternalEObject) newActivityDiagram, EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM,
 					msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5,
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM,
 					newActivityDiagram, newActivityDiagram));
 	}
 
@@ -129,7 +129,7 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 			// Feature 6 pairs with feature 4 on Connections; the two ends stay in step and proxies
 			// are resolved on access.
 			sourceConnections = new EObjectWithInverseResolvingEList(
-					editmodel.Connections.class, this, 6, 4);
+					Connections.class, this, EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS, EditmodelPackage.CONNECTIONS__SOURCE);
 		}
 		return sourceConnections;
 	}
@@ -138,7 +138,7 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 		if (targetConnections == null) {
 			// Feature 7 pairs with feature 5 on Connections.
 			targetConnections = new EObjectWithInverseResolvingEList(
-					editmodel.Connections.class, this, 7, 5);
+					Connections.class, this, EditmodelPackage.CHILDREN__TARGET_CONNECTIONS, EditmodelPackage.CONNECTIONS__TARGET);
 		}
 		return targetConnections;
 	}
@@ -186,7 +186,7 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 		// The EMF notification carries the real old value; the property event after it carries
 		// null as the old value.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2,
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CHILDREN__ITEM_NAME,
 					oldItemName, itemName));
 
 		// Notify the properties change listeners
@@ -201,7 +201,7 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 		int oldX = x;
 		x = newX;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CHILDREN__X,
 					oldX, x));
 
 		// Notify the properties change listeners
@@ -216,7 +216,7 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 		int oldY = y;
 		y = newY;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CHILDREN__Y,
 					oldY, y));
 
 		// Notify the properties change listeners
@@ -227,14 +227,14 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 			int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-			case 5:
+			case EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM:
 				if (eContainer != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return eBasicSetContainer(otherEnd, 5, msgs);
-			case 6:
+				return eBasicSetContainer(otherEnd, EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM, msgs);
+			case EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS:
 				return ((InternalEList) getSourceConnections()).basicAdd(
 						otherEnd, msgs);
-			case 7:
+			case EditmodelPackage.CHILDREN__TARGET_CONNECTIONS:
 				return ((InternalEList) getTargetConnections()).basicAdd(
 						otherEnd, msgs);
 			default:
@@ -252,12 +252,12 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 			int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-			case 5:
-				return eBasicSetContainer(null, 5, msgs);
-			case 6:
+			case EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM:
+				return eBasicSetContainer(null, EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM, msgs);
+			case EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS:
 				return ((InternalEList) getSourceConnections()).basicRemove(
 						otherEnd, msgs);
-			case 7:
+			case EditmodelPackage.CHILDREN__TARGET_CONNECTIONS:
 				return ((InternalEList) getTargetConnections()).basicRemove(
 						otherEnd, msgs);
 			default:
@@ -271,37 +271,37 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 	public NotificationChain eBasicRemoveFromContainer(NotificationChain msgs) {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
-			case 5:
+			case EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM:
 				return eContainer.eInverseRemove(this,
-						2, editmodel.ActivityDiagram.class, msgs);
+						EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, ActivityDiagram.class, msgs);
 			default:
 				return eDynamicBasicRemoveFromContainer(msgs);
 			}
 		}
 		else {
 			// Negative id maps back to the container's feature, e.g. -6 becomes 5.
-			return eContainer.eInverseRemove(this, -1
+			return eContainer.eInverseRemove(this, EOPPOSITE_FEATURE_BASE
 					- eContainerFeatureID, null, msgs);
 		}
 	}
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.CHILDREN__LISTENERS:
 			return getListeners();
-		case 1:
+		case EditmodelPackage.CHILDREN__ID:
 			return getId();
-		case 2:
+		case EditmodelPackage.CHILDREN__ITEM_NAME:
 			return getItemName();
-		case 3:
+		case EditmodelPackage.CHILDREN__X:
 			return new Integer(getX());
-		case 4:
+		case EditmodelPackage.CHILDREN__Y:
 			return new Integer(getY());
-		case 5:
+		case EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM:
 			return getActivityDiagram();
-		case 6:
+		case EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS:
 			return getSourceConnections();
-		case 7:
+		case EditmodelPackage.CHILDREN__TARGET_CONNECTIONS:
 			return getTargetConnections();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -309,29 +309,29 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.CHILDREN__LISTENERS:
 			setListeners((PropertyChangeSupport) newValue);
 			return;
-		case 1:
+		case EditmodelPackage.CHILDREN__ID:
 			setId((String) newValue);
 			return;
-		case 2:
+		case EditmodelPackage.CHILDREN__ITEM_NAME:
 			setItemName((String) newValue);
 			return;
-		case 3:
+		case EditmodelPackage.CHILDREN__X:
 			setX(((Integer) newValue).intValue());
 			return;
-		case 4:
+		case EditmodelPackage.CHILDREN__Y:
 			setY(((Integer) newValue).intValue());
 			return;
-		case 5:
+		case EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM:
 			setActivityDiagram((ActivityDiagram) newValue);
 			return;
-		case 6:
+		case EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS:
 			getSourceConnections().clear();
 			getSourceConnections().addAll((Collection) newValue);
 			return;
-		case 7:
+		case EditmodelPackage.CHILDREN__TARGET_CONNECTIONS:
 			getTargetConnections().clear();
 			getTargetConnections().addAll((Collection) newValue);
 			return;
@@ -341,28 +341,28 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.CHILDREN__LISTENERS:
 			setListeners(LISTENERS_EDEFAULT);
 			return;
-		case 1:
+		case EditmodelPackage.CHILDREN__ID:
 			setId((String) null);
 			return;
-		case 2:
+		case EditmodelPackage.CHILDREN__ITEM_NAME:
 			setItemName(ITEM_NAME_EDEFAULT);
 			return;
-		case 3:
+		case EditmodelPackage.CHILDREN__X:
 			setX(X_EDEFAULT);
 			return;
-		case 4:
+		case EditmodelPackage.CHILDREN__Y:
 			setY(Y_EDEFAULT);
 			return;
-		case 5:
+		case EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM:
 			setActivityDiagram((ActivityDiagram) null);
 			return;
-		case 6:
+		case EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS:
 			getSourceConnections().clear();
 			return;
-		case 7:
+		case EditmodelPackage.CHILDREN__TARGET_CONNECTIONS:
 			getTargetConnections().clear();
 			return;
 		}
@@ -371,25 +371,25 @@ public abstract class ChildrenImpl extends PropertyAwareObjectImpl implements
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case EditmodelPackage.CHILDREN__LISTENERS:
 			return LISTENERS_EDEFAULT == null ? listeners != null
 					: !LISTENERS_EDEFAULT.equals(listeners);
-		case 1:
+		case EditmodelPackage.CHILDREN__ID:
 			return getId() != null;
-		case 2:
+		case EditmodelPackage.CHILDREN__ITEM_NAME:
 			// ITEM_NAME_EDEFAULT is null, so any non-null name, including an empty one, counts as
 			// set.
 			return ITEM_NAME_EDEFAULT == null ? itemName != null
 					: !ITEM_NAME_EDEFAULT.equals(itemName);
-		case 3:
+		case EditmodelPackage.CHILDREN__X:
 			return x != X_EDEFAULT;
-		case 4:
+		case EditmodelPackage.CHILDREN__Y:
 			return y != Y_EDEFAULT;
-		case 5:
+		case EditmodelPackage.CHILDREN__ACTIVITY_DIAGRAM:
 			return getActivityDiagram() != null;
-		case 6:
+		case EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS:
 			return sourceConnections != null && !sourceConnections.isEmpty();
-		case 7:
+		case EditmodelPackage.CHILDREN__TARGET_CONNECTIONS:
 			return targetConnections != null && !targetConnections.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

@@ -74,7 +74,7 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
          p = newP; 
          
          if (eNotificationRequired()) 
-             eNotify(new ENotificationImpl(this, Notification.SET, 2, oldP, p)); 
+             eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CONNECTIONS__P, oldP, p)); 
      } 
  	 
     /** 
@@ -96,7 +96,7 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
          c = newC; 
          
          if (eNotificationRequired()) 
-             eNotify(new ENotificationImpl(this, Notification.SET, 3, oldC, c)); 
+             eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CONNECTIONS__C, oldC, c)); 
      } 
  	 
      
@@ -111,7 +111,7 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
              source = (Children)EcoreUtil.resolve(source, this); 
              if (source != oldSource) { 
                  if (eNotificationRequired()) 
-                     eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldSource, source)); 
+                     eNotify(new ENotificationImpl(this, Notification.RESOLVE, EditmodelPackage.CONNECTIONS__SOURCE, oldSource, source)); 
              } 
          } 
          return source; 
@@ -136,7 +136,7 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
          source = newSource; 
          
          if (eNotificationRequired()) { 
-             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldSource, newSource); 
+             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, EditmodelPackage.CONNECTIONS__SOURCE, oldSource, newSource); 
              if (msgs == null) { 
                  msgs = notification; 
              } else { 
@@ -158,15 +158,15 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
              NotificationChain msgs = null; 
  
              if (source != null) 
-                  msgs = ((InternalEObject)source).eInverseRemove(this, 6, Children.class, msgs); 
+                  msgs = ((InternalEObject)source).eInverseRemove(this, EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS, Children.class, msgs); 
 
              if (newSource != null) 
-                 msgs = ((InternalEObject)newSource).eInverseAdd(this, 6, Children.class, msgs); 
+                 msgs = ((InternalEObject)newSource).eInverseAdd(this, EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS, Children.class, msgs); 
  
              msgs = basicSetSource(newSource, msgs); 
              if (msgs != null) msgs.dispatch(); 
          } else if (eNotificationRequired()) 
-             eNotify(new ENotificationImpl(this, Notification.SET, 4, newSource, newSource)); 
+             eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CONNECTIONS__SOURCE, newSource, newSource)); 
      } 
 
     /** 
@@ -180,7 +180,7 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
              target = (Children)EcoreUtil.resolve(target, this); 
              if (target != oldTarget) { 
             	 if (eNotificationRequired()) 
-                     eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldTarget, target)); 
+                     eNotify(new ENotificationImpl(this, Notification.RESOLVE, EditmodelPackage.CONNECTIONS__TARGET, oldTarget, target)); 
              } 
          } 
          return target; 
@@ -205,7 +205,7 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
          target = newTarget; 
          
          if (eNotificationRequired()) { 
-             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldTarget, newTarget); 
+             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, EditmodelPackage.CONNECTIONS__TARGET, oldTarget, newTarget); 
              if (msgs == null) { 
                  msgs = notification; 
              } else { 
@@ -227,14 +227,14 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
              NotificationChain msgs = null; 
  
              if (target != null) 
-                  msgs = ((InternalEObject)target).eInverseRemove(this, 7, Children.class, msgs); 
+                  msgs = ((InternalEObject)target).eInverseRemove(this, EditmodelPackage.CHILDREN__TARGET_CONNECTIONS, Children.class, msgs); 
              if (newTarget != null) 
-                 msgs = ((InternalEObject)newTarget).eInverseAdd(this, 7, Children.class, msgs); 
+                 msgs = ((InternalEObject)newTarget).eInverseAdd(this, EditmodelPackage.CHILDREN__TARGET_CONNECTIONS, Children.class, msgs); 
  
              msgs = basicSetTarget(newTarget, msgs); 
              if (msgs != null) msgs.dispatch(); 
          } else if (eNotificationRequired()) 
-             eNotify(new ENotificationImpl(this, Notification.SET, 5, newTarget, newTarget)); 
+             eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.CONNECTIONS__TARGET, newTarget, newTarget)); 
      } 
 
     /** 
@@ -302,13 +302,13 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
      public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) { 
          if (featureID >= 0) { 
              switch (eDerivedStructuralFeatureID(featureID, baseClass)) { 
-                 case 4: 
+                 case EditmodelPackage.CONNECTIONS__SOURCE: 
                      if (source != null) 
-                         msgs = ((InternalEObject)source).eInverseRemove(this, 6, Children.class, msgs); 
+                         msgs = ((InternalEObject)source).eInverseRemove(this, EditmodelPackage.CHILDREN__SOURCE_CONNECTIONS, Children.class, msgs); 
                      return basicSetSource((Children)otherEnd, msgs); 
-                 case 5: 
+                 case EditmodelPackage.CONNECTIONS__TARGET: 
                      if (target != null) 
-                         msgs = ((InternalEObject)target).eInverseRemove(this, 7, Children.class, msgs); 
+                         msgs = ((InternalEObject)target).eInverseRemove(this, EditmodelPackage.CHILDREN__TARGET_CONNECTIONS, Children.class, msgs); 
                      return basicSetTarget((Children)otherEnd, msgs); 
              } 
              return eDynamicInverseAdd(otherEnd, featureID, baseClass, msgs); 
@@ -327,9 +327,9 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
      public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) { 
          if (featureID >= 0) { 
              switch (eDerivedStructuralFeatureID(featureID, baseClass)) { 
-                 case 4: 
+                 case EditmodelPackage.CONNECTIONS__SOURCE: 
                      return basicSetSource(null, msgs); 
-                 case 5: 
+                 case EditmodelPackage.CONNECTIONS__TARGET: 
                      return basicSetTarget(null, msgs); 
              } 
              return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs); 
@@ -345,18 +345,18 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
       */ 
      public Object eGet(EStructuralFeature eFeature, boolean resolve) { 
          switch (eDerivedStructuralFeatureID(eFeature)) { 
-             case 0: 
+             case EditmodelPackage.CONNECTIONS__LISTENERS: 
                  return getListeners(); 
-             case 1: 
+             case EditmodelPackage.CONNECTIONS__ID: 
                  return getId(); 
-             case 2: 
+             case EditmodelPackage.CONNECTIONS__P: 
                  return getP(); 
-             case 3: 
+             case EditmodelPackage.CONNECTIONS__C: 
                  return getC(); 
-             case 4: 
+             case EditmodelPackage.CONNECTIONS__SOURCE: 
                  if (resolve) return getSource(); 
                  return basicGetSource(); 
-             case 5: 
+             case EditmodelPackage.CONNECTIONS__TARGET: 
                  if (resolve) return getTarget(); 
                  return basicGetTarget(); 
          } 
@@ -371,22 +371,22 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
       */ 
      public void eSet(EStructuralFeature eFeature, Object newValue) { 
          switch (eDerivedStructuralFeatureID(eFeature)) { 
-             case 0: 
+             case EditmodelPackage.CONNECTIONS__LISTENERS: 
                  setListeners((PropertyChangeSupport)newValue); 
                  return; 
-             case 1: 
+             case EditmodelPackage.CONNECTIONS__ID: 
                  setId((String)newValue); 
                  return; 
-             case 2: 
+             case EditmodelPackage.CONNECTIONS__P: 
                  setP((String)newValue); 
                  return; 
-             case 3: 
+             case EditmodelPackage.CONNECTIONS__C: 
                  setC((String)newValue); 
                  return; 
-             case 4: 
+             case EditmodelPackage.CONNECTIONS__SOURCE: 
                  setSource((Children)newValue); 
                  return; 
-             case 5: 
+             case EditmodelPackage.CONNECTIONS__TARGET: 
                  setTarget((Children)newValue); 
                  return; 
          } 
@@ -401,22 +401,22 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
       */ 
      public void eUnset(EStructuralFeature eFeature) { 
          switch (eDerivedStructuralFeatureID(eFeature)) { 
-             case 0: 
+             case EditmodelPackage.CONNECTIONS__LISTENERS: 
                  setListeners(LISTENERS_EDEFAULT); 
                  return; 
-             case 1: 
+             case EditmodelPackage.CONNECTIONS__ID: 
                  setId(null); 
                  return; 
-             case 2: 
+             case EditmodelPackage.CONNECTIONS__P: 
                  setP(P_EDEFAULT); 
                  return; 
-             case 3: 
+             case EditmodelPackage.CONNECTIONS__C: 
                  setC(C_EDEFAULT); 
                  return; 
-             case 4: 
+             case EditmodelPackage.CONNECTIONS__SOURCE: 
                  setSource((Children)null); 
                  return; 
-             case 5: 
+             case EditmodelPackage.CONNECTIONS__TARGET: 
                  setTarget((Children)null); 
                  return; 
          } 
@@ -429,17 +429,17 @@ public class ConnectionsImpl extends PropertyAwareObjectImpl implements Connecti
       */ 
      public boolean eIsSet(EStructuralFeature eFeature) { 
          switch (eDerivedStructuralFeatureID(eFeature)) { 
-             case 0: 
+             case EditmodelPackage.CONNECTIONS__LISTENERS: 
                  return LISTENERS_EDEFAULT == null ? listeners != null : !LISTENERS_EDEFAULT.equals(listeners); 
-             case 1: 
+             case EditmodelPackage.CONNECTIONS__ID: 
                  return getId() != null; 
-             case 2: 
+             case EditmodelPackage.CONNECTIONS__P: 
                  return P_EDEFAULT == null ? p != null : !P_EDEFAULT.equals(p); 
-             case 3: 
+             case EditmodelPackage.CONNECTIONS__C: 
                  return C_EDEFAULT == null ? c != null : !C_EDEFAULT.equals(c); 
-             case 4: 
+             case EditmodelPackage.CONNECTIONS__SOURCE: 
                  return source != null; 
-             case 5: 
+             case EditmodelPackage.CONNECTIONS__TARGET: 
                  return target != null; 
          } 
          return eDynamicIsSet(eFeature); 

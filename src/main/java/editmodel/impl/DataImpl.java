@@ -73,7 +73,7 @@ public class DataImpl extends ChildrenImpl implements Data
     {
         if (values == null)
         {
-            values = new EObjectContainmentWithInverseEList(Value.class, this, 8, 8);
+            values = new EObjectContainmentWithInverseEList(Value.class, this, EditmodelPackage.DATA__VALUES, EditmodelPackage.VALUE__DATA);
         }
         return values;
     } 
@@ -85,7 +85,7 @@ public class DataImpl extends ChildrenImpl implements Data
  	 */     
  	public ActivityData getActivityData()
     {
-        if (eContainerFeatureID != 9) return null;
+        if (eContainerFeatureID != EditmodelPackage.DATA__ACTIVITY_DATA) return null;
         return (ActivityData)eContainer;
     } 
  	
@@ -97,7 +97,7 @@ public class DataImpl extends ChildrenImpl implements Data
      */
     public void setActivityData(ActivityData newActivityData)
     {
-        if (newActivityData != eContainer || (eContainerFeatureID != 9 && newActivityData != null))
+        if (newActivityData != eContainer || (eContainerFeatureID != EditmodelPackage.DATA__ACTIVITY_DATA && newActivityData != null))
         {
             if (EcoreUtil.isAncestor(this, newActivityData))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); 
@@ -105,12 +105,12 @@ public class DataImpl extends ChildrenImpl implements Data
             if (eContainer != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newActivityData != null)
-                msgs = ((InternalEObject)newActivityData).eInverseAdd(this, 10, ActivityData.class, msgs);
-            msgs = eBasicSetContainer((InternalEObject)newActivityData, 9, msgs);
+                msgs = ((InternalEObject)newActivityData).eInverseAdd(this, EditmodelPackage.ACTIVITY_DATA__DATA, ActivityData.class, msgs);
+            msgs = eBasicSetContainer((InternalEObject)newActivityData, EditmodelPackage.DATA__ACTIVITY_DATA, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newActivityData, newActivityData));
+            eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.DATA__ACTIVITY_DATA, newActivityData, newActivityData));
     } 
 
 
@@ -150,20 +150,20 @@ public class DataImpl extends ChildrenImpl implements Data
         {
             switch (eDerivedStructuralFeatureID(featureID, baseClass))
             {
-                case 5:
+                case EditmodelPackage.DATA__ACTIVITY_DIAGRAM:
                     if (eContainer != null)
                         msgs = eBasicRemoveFromContainer(msgs);
-                    return eBasicSetContainer(otherEnd, 5, msgs);
-                case 6:
+                    return eBasicSetContainer(otherEnd, EditmodelPackage.DATA__ACTIVITY_DIAGRAM, msgs);
+                case EditmodelPackage.DATA__SOURCE_CONNECTIONS:
                     return ((InternalEList)getSourceConnections()).basicAdd(otherEnd, msgs);
-                case 7:
+                case EditmodelPackage.DATA__TARGET_CONNECTIONS:
                     return ((InternalEList)getTargetConnections()).basicAdd(otherEnd, msgs);
-                case 8:
+                case EditmodelPackage.DATA__VALUES:
                     return ((InternalEList)getValues()).basicAdd(otherEnd, msgs);
-                case 9:
+                case EditmodelPackage.DATA__ACTIVITY_DATA:
                     if (eContainer != null)
                         msgs = eBasicRemoveFromContainer(msgs);
-                    return eBasicSetContainer(otherEnd, 9, msgs);
+                    return eBasicSetContainer(otherEnd, EditmodelPackage.DATA__ACTIVITY_DATA, msgs);
             }
             return eDynamicInverseAdd(otherEnd, featureID, baseClass, msgs);
         }
@@ -185,16 +185,16 @@ public class DataImpl extends ChildrenImpl implements Data
         {
             switch (eDerivedStructuralFeatureID(featureID, baseClass))
             {
-                case 5:
-                    return eBasicSetContainer(null, 5, msgs);
-                case 6:
+                case EditmodelPackage.DATA__ACTIVITY_DIAGRAM:
+                    return eBasicSetContainer(null, EditmodelPackage.DATA__ACTIVITY_DIAGRAM, msgs);
+                case EditmodelPackage.DATA__SOURCE_CONNECTIONS:
                     return ((InternalEList)getSourceConnections()).basicRemove(otherEnd, msgs);
-                case 7:
+                case EditmodelPackage.DATA__TARGET_CONNECTIONS:
                     return ((InternalEList)getTargetConnections()).basicRemove(otherEnd, msgs);
-                case 8:
+                case EditmodelPackage.DATA__VALUES:
                     return ((InternalEList)getValues()).basicRemove(otherEnd, msgs);
-                case 9:
-                    return eBasicSetContainer(null, 9, msgs);
+                case EditmodelPackage.DATA__ACTIVITY_DATA:
+                    return eBasicSetContainer(null, EditmodelPackage.DATA__ACTIVITY_DATA, msgs);
             }
             return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
         }
@@ -214,10 +214,10 @@ public class DataImpl extends ChildrenImpl implements Data
         {
             switch (eContainerFeatureID)
             {
-                case 5:
-                    return eContainer.eInverseRemove(this, 2, ActivityDiagram.class, msgs);
-                case 9:
-                    return eContainer.eInverseRemove(this, 10, ActivityData.class, msgs);
+                case EditmodelPackage.DATA__ACTIVITY_DIAGRAM:
+                    return eContainer.eInverseRemove(this, EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, ActivityDiagram.class, msgs);
+                case EditmodelPackage.DATA__ACTIVITY_DATA:
+                    return eContainer.eInverseRemove(this, EditmodelPackage.ACTIVITY_DATA__DATA, ActivityData.class, msgs);
                 default:
                     return eDynamicBasicRemoveFromContainer(msgs);
             }
@@ -233,25 +233,25 @@ public class DataImpl extends ChildrenImpl implements Data
     {
         switch (eDerivedStructuralFeatureID(eFeature))
         {
-            case 0:
+            case EditmodelPackage.DATA__LISTENERS:
                 return getListeners();
-            case 1:
+            case EditmodelPackage.DATA__ID:
                 return getId();
-            case 2:
+            case EditmodelPackage.DATA__ITEM_NAME:
                 return getItemName();
-            case 3:
+            case EditmodelPackage.DATA__X:
                 return new Integer(getX());
-            case 4:
+            case EditmodelPackage.DATA__Y:
                 return new Integer(getY());
-            case 5:
+            case EditmodelPackage.DATA__ACTIVITY_DIAGRAM:
                 return getActivityDiagram();
-            case 6:
+            case EditmodelPackage.DATA__SOURCE_CONNECTIONS:
                 return getSourceConnections();
-            case 7:
+            case EditmodelPackage.DATA__TARGET_CONNECTIONS:
                 return getTargetConnections();
-            case 8:
+            case EditmodelPackage.DATA__VALUES:
                 return getValues();
-            case 9:
+            case EditmodelPackage.DATA__ACTIVITY_DATA:
                 return getActivityData();
         }
         return eDynamicGet(eFeature, resolve);
@@ -262,37 +262,37 @@ public class DataImpl extends ChildrenImpl implements Data
     {
         switch (eDerivedStructuralFeatureID(eFeature))
         {
-            case 0:
+            case EditmodelPackage.DATA__LISTENERS:
                 setListeners((PropertyChangeSupport)newValue);
                 return;
-            case 1:
+            case EditmodelPackage.DATA__ID:
                 setId((String)newValue);
                 return;
-            case 2:
+            case EditmodelPackage.DATA__ITEM_NAME:
                 setItemName((String)newValue);
                 return;
-            case 3:
+            case EditmodelPackage.DATA__X:
                 setX(((Integer)newValue).intValue());
                 return;
-            case 4:
+            case EditmodelPackage.DATA__Y:
                 setY(((Integer)newValue).intValue());
                 return;
-            case 5:
+            case EditmodelPackage.DATA__ACTIVITY_DIAGRAM:
                 setActivityDiagram((ActivityDiagram)newValue);
                 return;
-            case 6:
+            case EditmodelPackage.DATA__SOURCE_CONNECTIONS:
                 getSourceConnections().clear();
                 getSourceConnections().addAll((Collection)newValue);
                 return;
-            case 7:
+            case EditmodelPackage.DATA__TARGET_CONNECTIONS:
                 getTargetConnections().clear();
                 getTargetConnections().addAll((Collection)newValue);
                 return;
-            case 8:
+            case EditmodelPackage.DATA__VALUES:
                 getValues().clear();
                 getValues().addAll((Collection)newValue);
                 return;
-            case 9:
+            case EditmodelPackage.DATA__ACTIVITY_DATA:
                 setActivityData((ActivityData)newValue);
                 return;
         }
@@ -304,34 +304,34 @@ public class DataImpl extends ChildrenImpl implements Data
     {
         switch (eDerivedStructuralFeatureID(eFeature))
         {
-            case 0:
+            case EditmodelPackage.DATA__LISTENERS:
                 setListeners(LISTENERS_EDEFAULT);
                 return;
-            case 1:
+            case EditmodelPackage.DATA__ID:
                 setId(null);
                 return;
-            case 2:
+            case EditmodelPackage.DATA__ITEM_NAME:
                 setItemName(ITEM_NAME_EDEFAULT);
                 return;
-            case 3:
-                setX(0);
+            case EditmodelPackage.DATA__X:
+                setX(X_EDEFAULT);
                 return;
-            case 4:
-                setY(0);
+            case EditmodelPackage.DATA__Y:
+                setY(Y_EDEFAULT);
                 return;
-            case 5:
+            case EditmodelPackage.DATA__ACTIVITY_DIAGRAM:
                 setActivityDiagram((ActivityDiagram)null);
                 return;
-            case 6:
+            case EditmodelPackage.DATA__SOURCE_CONNECTIONS:
                 getSourceConnections().clear();
                 return;
-            case 7:
+            case EditmodelPackage.DATA__TARGET_CONNECTIONS:
                 getTargetConnections().clear();
                 return;
-            case 8:
+            case EditmodelPackage.DATA__VALUES:
                 getValues().clear();
                 return;
-            case 9:
+            case EditmodelPackage.DATA__ACTIVITY_DATA:
                 setActivityData((ActivityData)null);
                 return;
         }
@@ -343,25 +343,25 @@ public class DataImpl extends ChildrenImpl implements Data
     {
         switch (eDerivedStructuralFeatureID(eFeature))
         {
-            case 0:
+            case EditmodelPackage.DATA__LISTENERS:
                 return LISTENERS_EDEFAULT == null ? listeners != null : !LISTENERS_EDEFAULT.equals(listeners);
-            case 1:
+            case EditmodelPackage.DATA__ID:
                 return getId() != null;
-            case 2:
+            case EditmodelPackage.DATA__ITEM_NAME:
                 return ITEM_NAME_EDEFAULT == null ? itemName != null : !ITEM_NAME_EDEFAULT.equals(itemName);
-            case 3:
-                return x != 0;
-            case 4:
-                return y != 0;
-            case 5:
+            case EditmodelPackage.DATA__X:
+                return x != X_EDEFAULT;
+            case EditmodelPackage.DATA__Y:
+                return y != Y_EDEFAULT;
+            case EditmodelPackage.DATA__ACTIVITY_DIAGRAM:
                 return getActivityDiagram() != null;
-            case 6:
+            case EditmodelPackage.DATA__SOURCE_CONNECTIONS:
                 return sourceConnections != null && !sourceConnections.isEmpty();
-            case 7:
+            case EditmodelPackage.DATA__TARGET_CONNECTIONS:
                 return targetConnections != null && !targetConnections.isEmpty();
-            case 8:
+            case EditmodelPackage.DATA__VALUES:
                 return values != null && !values.isEmpty();
-            case 9:
+            case EditmodelPackage.DATA__ACTIVITY_DATA:
                 return getActivityData() != null;
         }
         return eDynamicIsSet(eFeature);

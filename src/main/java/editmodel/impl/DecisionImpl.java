@@ -37,13 +37,13 @@ public class DecisionImpl extends ChildrenImpl implements Decision {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
+				case EditmodelPackage.DECISION__ACTIVITY_DIAGRAM:
 					if (eContainer != null)
 						msgs = eBasicRemoveFromContainer(msgs);
-					return eBasicSetContainer(otherEnd, 5, msgs);
-				case 6:
+					return eBasicSetContainer(otherEnd, EditmodelPackage.DECISION__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.DECISION__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicAdd(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.DECISION__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicAdd(otherEnd, msgs);
 			}
 		}
@@ -62,11 +62,11 @@ public class DecisionImpl extends ChildrenImpl implements Decision {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
-					return eBasicSetContainer(null, 5, msgs);
-				case 6:
+				case EditmodelPackage.DECISION__ACTIVITY_DIAGRAM:
+					return eBasicSetContainer(null, EditmodelPackage.DECISION__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.DECISION__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicRemove(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.DECISION__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicRemove(otherEnd, msgs);
 			}
 		}
@@ -82,13 +82,13 @@ public class DecisionImpl extends ChildrenImpl implements Decision {
 	public NotificationChain eBasicRemoveFromContainer(NotificationChain msgs) {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
-				case 5:
-					return eContainer.eInverseRemove(this, 2, ActivityDiagram.class, msgs);
+				case EditmodelPackage.DECISION__ACTIVITY_DIAGRAM:
+					return eContainer.eInverseRemove(this, EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, ActivityDiagram.class, msgs);
 				default:
 					return eDynamicBasicRemoveFromContainer(msgs);
 			}
 		}
-		return eContainer.eInverseRemove(this, -1 - eContainerFeatureID, null, msgs);
+		return eContainer.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - eContainerFeatureID, null, msgs);
 	}
 	
 	/**
@@ -96,21 +96,21 @@ public class DecisionImpl extends ChildrenImpl implements Decision {
 	 */
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.DECISION__LISTENERS:
 				return getListeners();
-			case 1:
+			case EditmodelPackage.DECISION__ID:
 				return getId();
-			case 2:
+			case EditmodelPackage.DECISION__ITEM_NAME:
 				return getItemName();
-			case 3:
+			case EditmodelPackage.DECISION__X:
 				return new Integer(getX());
-			case 4:
+			case EditmodelPackage.DECISION__Y:
 				return new Integer(getY());
-			case 5:
+			case EditmodelPackage.DECISION__ACTIVITY_DIAGRAM:
 				return getActivityDiagram();
-			case 6:
+			case EditmodelPackage.DECISION__SOURCE_CONNECTIONS:
 				return getSourceConnections();
-			case 7:
+			case EditmodelPackage.DECISION__TARGET_CONNECTIONS:
 				return getTargetConnections();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -121,29 +121,29 @@ public class DecisionImpl extends ChildrenImpl implements Decision {
 	 */
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.DECISION__LISTENERS:
 				setListeners((PropertyChangeSupport)newValue);
 				return;
-			case 1:
+			case EditmodelPackage.DECISION__ID:
 				setId((String)newValue);
 				return;
-			case 2:
+			case EditmodelPackage.DECISION__ITEM_NAME:
 				setItemName((String)newValue);
 				return;
-			case 3:
+			case EditmodelPackage.DECISION__X:
 				setX(((Integer)newValue).intValue());
 				return;
-			case 4:
+			case EditmodelPackage.DECISION__Y:
 				setY(((Integer)newValue).intValue());
 				return;
-			case 5:
+			case EditmodelPackage.DECISION__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)newValue);
 				return;
-			case 6:
+			case EditmodelPackage.DECISION__SOURCE_CONNECTIONS:
 				getSourceConnections().clear();
 				getSourceConnections().addAll((Collection)newValue);
 				return;
-			case 7:
+			case EditmodelPackage.DECISION__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				getTargetConnections().addAll((Collection)newValue);
 				return;
@@ -156,28 +156,28 @@ public class DecisionImpl extends ChildrenImpl implements Decision {
 	 */
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.DECISION__LISTENERS:
 				setListeners(LISTENERS_EDEFAULT);
 				return;
-			case 1:
+			case EditmodelPackage.DECISION__ID:
 				setId((String)null);
 				return;
-			case 2:
+			case EditmodelPackage.DECISION__ITEM_NAME:
 				setItemName(ITEM_NAME_EDEFAULT);
 				return;
-			case 3:
-				setX(0);
+			case EditmodelPackage.DECISION__X:
+				setX(X_EDEFAULT);
 				return;
-			case 4:
-				setY(0);
+			case EditmodelPackage.DECISION__Y:
+				setY(Y_EDEFAULT);
 				return;
-			case 5:
+			case EditmodelPackage.DECISION__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)null);
 				return;
-			case 6:
+			case EditmodelPackage.DECISION__SOURCE_CONNECTIONS:
 				getSourceConnections().clear();
 				return;
-			case 7:
+			case EditmodelPackage.DECISION__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				return;
 		}
@@ -189,21 +189,21 @@ public class DecisionImpl extends ChildrenImpl implements Decision {
 	 */
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.DECISION__LISTENERS:
 				return LISTENERS_EDEFAULT == null ? listeners != null : !LISTENERS_EDEFAULT.equals(listeners);
-			case 1:
+			case EditmodelPackage.DECISION__ID:
 				return getId() != null;
-			case 2:
+			case EditmodelPackage.DECISION__ITEM_NAME:
 				return ITEM_NAME_EDEFAULT == null ? itemName != null : !ITEM_NAME_EDEFAULT.equals(itemName);
-			case 3:
-				return x != 0;
-			case 4:
-				return y != 0;
-			case 5:
+			case EditmodelPackage.DECISION__X:
+				return x != X_EDEFAULT;
+			case EditmodelPackage.DECISION__Y:
+				return y != Y_EDEFAULT;
+			case EditmodelPackage.DECISION__ACTIVITY_DIAGRAM:
 				return getActivityDiagram() != null;
-			case 6:
+			case EditmodelPackage.DECISION__SOURCE_CONNECTIONS:
 				return sourceConnections != null && !sourceConnections.isEmpty();
-			case 7:
+			case EditmodelPackage.DECISION__TARGET_CONNECTIONS:
 				return targetConnections != null && !targetConnections.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

@@ -103,19 +103,19 @@ public class EditmodelFactoryImpl extends EFactoryImpl implements EditmodelFacto
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case EditmodelPackage.PROPERTY_CHANGE_SUPPORT:
 				return convertPropertyChangeSupportToString(eDataType, instanceValue);
-			case 13:
+			case EditmodelPackage.STRING:
 				return convertStringToString(eDataType, instanceValue);
-			case 14:
+			case EditmodelPackage.OBJECT:
 				return convertObjectToString(eDataType, instanceValue);
-			case 15:
+			case EditmodelPackage.POINT:
 				return convertPointToString(eDataType, instanceValue);
-			case 16:
+			case EditmodelPackage.DIMENSION:
 				return convertDimensionToString(eDataType, instanceValue);
-			case 17:
+			case EditmodelPackage.PROPERTY_CHANGE_LISTENER:
 				return convertPropertyChangeListenerToString(eDataType, instanceValue);
-			case 18:
+			case EditmodelPackage.SERIALIZABLE:
 				return convertSerializableToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException(new StringBuffer("The datatype '").append(eDataType.getName()).append("' is not a valid classifier").toString());
@@ -128,25 +128,25 @@ public class EditmodelFactoryImpl extends EFactoryImpl implements EditmodelFacto
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 1:
+			case EditmodelPackage.ACTIVITY_DIAGRAM:
 				return createActivityDiagram();
-			case 3:
+			case EditmodelPackage.CONNECTIONS:
 				return createConnections();
-			case 4:
+			case EditmodelPackage.START:
 				return createStart();
-			case 5:
+			case EditmodelPackage.END:
 				return createEnd();
-			case 6:
+			case EditmodelPackage.ACTIVITY:
 				return createActivity();
-			case 7:
+			case EditmodelPackage.DECISION:
 				return createDecision();
-			case 8:
+			case EditmodelPackage.ACTIVITY_DATA:
 				return createActivityData();
-			case 9:
+			case EditmodelPackage.DATA:
 				return createData();
-			case 10:
+			case EditmodelPackage.VALUE:
 				return new ValueImpl();
-			case 11:
+			case EditmodelPackage.PROPERTY_LABEL:
 				return createPropertyLabel();
 			default:
 				throw new IllegalArgumentException(new StringBuffer("The class '").append(eClass.getName()).append("' is not a valid classifier").toString());
@@ -214,19 +214,19 @@ public class EditmodelFactoryImpl extends EFactoryImpl implements EditmodelFacto
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case EditmodelPackage.PROPERTY_CHANGE_SUPPORT:
 				return createPropertyChangeSupportFromString(eDataType, initialValue);
-			case 13:
+			case EditmodelPackage.STRING:
 				return createStringFromString(eDataType, initialValue);
-			case 14:
+			case EditmodelPackage.OBJECT:
 				return createObjectFromString(eDataType, initialValue);
-			case 15:
+			case EditmodelPackage.POINT:
 				return createPointFromString(eDataType, initialValue);
-			case 16:
+			case EditmodelPackage.DIMENSION:
 				return createDimensionFromString(eDataType, initialValue);
-			case 17:
+			case EditmodelPackage.PROPERTY_CHANGE_LISTENER:
 				return createPropertyChangeListenerFromString(eDataType, initialValue);
-			case 18:
+			case EditmodelPackage.SERIALIZABLE:
 				return createSerializableFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException(new StringBuffer("The datatype '").append(eDataType.getName()).append("' is not a valid classifier").toString());

@@ -34,15 +34,15 @@ public class EndImpl extends ChildrenImpl implements End {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
+				case EditmodelPackage.END__ACTIVITY_DIAGRAM:
 					// Without this removal the old container would still list this node after the
 					// move.
 					if (eContainer != null)
 						msgs = eBasicRemoveFromContainer(msgs);
-					return eBasicSetContainer(otherEnd, 5, msgs);
-				case 6:
+					return eBasicSetContainer(otherEnd, EditmodelPackage.END__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.END__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicAdd(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.END__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicAdd(otherEnd, msgs);
 				default:
 					return eDynamicInverseAdd(otherEnd, featureID, baseClass, msgs);
@@ -62,11 +62,11 @@ public class EndImpl extends ChildrenImpl implements End {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
-					return eBasicSetContainer(null, 5, msgs);
-				case 6:
+				case EditmodelPackage.END__ACTIVITY_DIAGRAM:
+					return eBasicSetContainer(null, EditmodelPackage.END__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.END__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicRemove(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.END__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicRemove(otherEnd, msgs);
 				default:
 					return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -78,9 +78,9 @@ public class EndImpl extends ChildrenImpl implements End {
 	public NotificationChain eBasicRemoveFromContainer(NotificationChain msgs) {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
-				case 5:
+				case EditmodelPackage.END__ACTIVITY_DIAGRAM:
 					// 2 is the opposite feature on the containing ActivityDiagram
-					return eContainer.eInverseRemove(this, 2, ActivityDiagram.class, msgs);
+					return eContainer.eInverseRemove(this, EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, ActivityDiagram.class, msgs);
 				default:
 					return eDynamicBasicRemoveFromContainer(msgs);
 			}
@@ -92,23 +92,23 @@ public class EndImpl extends ChildrenImpl implements End {
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.END__LISTENERS:
 				return getListeners();
-			case 1:
+			case EditmodelPackage.END__ID:
 				return getId();
-			case 2:
+			case EditmodelPackage.END__ITEM_NAME:
 				return getItemName();
-			case 3:
+			case EditmodelPackage.END__X:
 				// x and y are primitive ints, so they are boxed for the Object-typed reflective
 				// API.
 				return new Integer(getX());
-			case 4:
+			case EditmodelPackage.END__Y:
 				return new Integer(getY());
-			case 5:
+			case EditmodelPackage.END__ACTIVITY_DIAGRAM:
 				return getActivityDiagram();
-			case 6:
+			case EditmodelPackage.END__SOURCE_CONNECTIONS:
 				return getSourceConnections();
-			case 7:
+			case EditmodelPackage.END__TARGET_CONNECTIONS:
 				return getTargetConnections();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -116,31 +116,31 @@ public class EndImpl extends ChildrenImpl implements End {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.END__LISTENERS:
 				setListeners((PropertyChangeSupport)newValue);
 				return;
-			case 1:
+			case EditmodelPackage.END__ID:
 				setId((String)newValue);
 				return;
-			case 2:
+			case EditmodelPackage.END__ITEM_NAME:
 				setItemName((String)newValue);
 				return;
-			case 3:
+			case EditmodelPackage.END__X:
 				setX(((Integer)newValue).intValue());
 				return;
-			case 4:
+			case EditmodelPackage.END__Y:
 				setY(((Integer)newValue).intValue());
 				return;
-			case 5:
+			case EditmodelPackage.END__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)newValue);
 				return;
 			// Replaces the whole list with the given collection. A null newValue fails in addAll
 			// only after the old entries have been cleared.
-			case 6:
+			case EditmodelPackage.END__SOURCE_CONNECTIONS:
 				getSourceConnections().clear();
 				getSourceConnections().addAll((Collection)newValue);
 				return;
-			case 7:
+			case EditmodelPackage.END__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				getTargetConnections().addAll((Collection)newValue);
 				return;
@@ -150,29 +150,29 @@ public class EndImpl extends ChildrenImpl implements End {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.END__LISTENERS:
 				setListeners(LISTENERS_EDEFAULT);
 				return;
-			case 1:
+			case EditmodelPackage.END__ID:
 				setId(null);
 				return;
-			case 2:
+			case EditmodelPackage.END__ITEM_NAME:
 				setItemName(ITEM_NAME_EDEFAULT);
 				return;
 			// Zero counts as the unset value, matching the x != 0 test in eIsSet.
-			case 3:
-				setX(0);
+			case EditmodelPackage.END__X:
+				setX(X_EDEFAULT);
 				return;
-			case 4:
-				setY(0);
+			case EditmodelPackage.END__Y:
+				setY(Y_EDEFAULT);
 				return;
-			case 5:
+			case EditmodelPackage.END__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)null);
 				return;
-			case 6:
+			case EditmodelPackage.END__SOURCE_CONNECTIONS:
 				getSourceConnections().clear();
 				return;
-			case 7:
+			case EditmodelPackage.END__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				return;
 		}
@@ -181,25 +181,25 @@ public class EndImpl extends ChildrenImpl implements End {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.END__LISTENERS:
 				// Compares against the default in a null-safe way, because the default may be
 				// null.
 				return LISTENERS_EDEFAULT == null ? listeners != null : !LISTENERS_EDEFAULT.equals(listeners);
-			case 1:
+			case EditmodelPackage.END__ID:
 				return getId() != null;
-			case 2:
+			case EditmodelPackage.END__ITEM_NAME:
 				return ITEM_NAME_EDEFAULT == null ? itemName != null : !ITEM_NAME_EDEFAULT.equals(itemName);
-			case 3:
-				return x != 0;
-			case 4:
-				return y != 0;
-			case 5:
+			case EditmodelPackage.END__X:
+				return x != X_EDEFAULT;
+			case EditmodelPackage.END__Y:
+				return y != Y_EDEFAULT;
+			case EditmodelPackage.END__ACTIVITY_DIAGRAM:
 				return getActivityDiagram() != null;
 			// A null list means it was never created, so it counts as unset just like an empty
 			// one.
-			case 6:
+			case EditmodelPackage.END__SOURCE_CONNECTIONS:
 				return sourceConnections != null && !sourceConnections.isEmpty();
-			case 7:
+			case EditmodelPackage.END__TARGET_CONNECTIONS:
 				return targetConnections != null && !targetConnections.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

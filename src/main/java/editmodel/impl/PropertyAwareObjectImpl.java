@@ -51,7 +51,7 @@ public abstract class PropertyAwareObjectImpl extends EObjectImpl implements
 		PropertyChangeSupport oldListeners = listeners;
 		listeners = newListeners;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0,
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.PROPERTY_AWARE_OBJECT__LISTENERS,
 					oldListeners, listeners));
 	}
 
@@ -63,7 +63,7 @@ public abstract class PropertyAwareObjectImpl extends EObjectImpl implements
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.PROPERTY_AWARE_OBJECT__ID, oldId, id));
 	}
 
 	public void addPropertyChangeListener(PropertyChangeListener listener) {

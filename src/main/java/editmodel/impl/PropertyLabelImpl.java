@@ -45,7 +45,7 @@ public class PropertyLabelImpl extends PropertyAwareObjectImpl implements Proper
 		String oldProperty = property;
 		property = newProperty;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldProperty, property));
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.PROPERTY_LABEL__PROPERTY, oldProperty, property));
 		firePropertyChange("label", null, newProperty);
 	}
 
@@ -54,11 +54,11 @@ public class PropertyLabelImpl extends PropertyAwareObjectImpl implements Proper
 	 */
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.PROPERTY_LABEL__LISTENERS:
 				return getListeners();
-			case 1:
+			case EditmodelPackage.PROPERTY_LABEL__ID:
 				return getId();
-			case 2:
+			case EditmodelPackage.PROPERTY_LABEL__PROPERTY:
 				return getProperty();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -66,13 +66,13 @@ public class PropertyLabelImpl extends PropertyAwareObjectImpl implements Proper
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.PROPERTY_LABEL__LISTENERS:
 				setListeners((PropertyChangeSupport)newValue);
 				return;
-			case 1:
+			case EditmodelPackage.PROPERTY_LABEL__ID:
 				setId((String)newValue);
 				return;
-			case 2:
+			case EditmodelPackage.PROPERTY_LABEL__PROPERTY:
 				setProperty((String)newValue);
 				return;
 		}
@@ -81,15 +81,15 @@ public class PropertyLabelImpl extends PropertyAwareObjectImpl implements Proper
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.PROPERTY_LABEL__LISTENERS:
 				setListeners(LISTENERS_EDEFAULT);
 				return;
-			case 1:
+			case EditmodelPackage.PROPERTY_LABEL__ID:
 				setId(null);
 				return;
 			// The default is null, so unsetting clears the property and still fires the "label"
 			// event.
-			case 2:
+			case EditmodelPackage.PROPERTY_LABEL__PROPERTY:
 				setProperty(PROPERTY_EDEFAULT);
 				return;
 		}
@@ -98,11 +98,11 @@ public class PropertyLabelImpl extends PropertyAwareObjectImpl implements Proper
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.PROPERTY_LABEL__LISTENERS:
 				return LISTENERS_EDEFAULT == null ? listeners != null : !LISTENERS_EDEFAULT.equals(listeners);
-			case 1:
+			case EditmodelPackage.PROPERTY_LABEL__ID:
 				return getId() != null;
-			case 2:
+			case EditmodelPackage.PROPERTY_LABEL__PROPERTY:
 				return PROPERTY_EDEFAULT == null ? property != null : !PROPERTY_EDEFAULT.equals(property);
 		}
 		return eDynamicIsSet(eFeature);

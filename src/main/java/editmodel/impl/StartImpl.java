@@ -32,13 +32,13 @@ public class StartImpl extends ChildrenImpl implements Start {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
+				case EditmodelPackage.START__ACTIVITY_DIAGRAM:
 					if (eContainer != null)
 						msgs = eBasicRemoveFromContainer(msgs);
-					return eBasicSetContainer(otherEnd, 5, msgs);
-				case 6:
+					return eBasicSetContainer(otherEnd, EditmodelPackage.START__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.START__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicAdd(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.START__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicAdd(otherEnd, msgs);
 				default:
 					return eDynamicInverseAdd(otherEnd, featureID, baseClass, msgs);
@@ -55,11 +55,11 @@ public class StartImpl extends ChildrenImpl implements Start {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
-					return eBasicSetContainer(null, 5, msgs);
-				case 6:
+				case EditmodelPackage.START__ACTIVITY_DIAGRAM:
+					return eBasicSetContainer(null, EditmodelPackage.START__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.START__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicRemove(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.START__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicRemove(otherEnd, msgs);
 				default:
 					return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -75,9 +75,9 @@ public class StartImpl extends ChildrenImpl implements Start {
 	public NotificationChain eBasicRemoveFromContainer(NotificationChain msgs) {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
-				case 5:
+				case EditmodelPackage.START__ACTIVITY_DIAGRAM:
 					// 2 is the opposite feature on the containing ActivityDiagram
-					return eContainer.eInverseRemove(this, 2, ActivityDiagram.class, msgs);
+					return eContainer.eInverseRemove(this, EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, ActivityDiagram.class, msgs);
 				default:
 					return eDynamicBasicRemoveFromContainer(msgs);
 			}
@@ -89,21 +89,21 @@ public class StartImpl extends ChildrenImpl implements Start {
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.START__LISTENERS:
 				return getListeners();
-			case 1:
+			case EditmodelPackage.START__ID:
 				return getId();
-			case 2:
+			case EditmodelPackage.START__ITEM_NAME:
 				return getItemName();
-			case 3:
+			case EditmodelPackage.START__X:
 				return new Integer(getX());
-			case 4:
+			case EditmodelPackage.START__Y:
 				return new Integer(getY());
-			case 5:
+			case EditmodelPackage.START__ACTIVITY_DIAGRAM:
 				return getActivityDiagram();
-			case 6:
+			case EditmodelPackage.START__SOURCE_CONNECTIONS:
 				return getSourceConnections();
-			case 7:
+			case EditmodelPackage.START__TARGET_CONNECTIONS:
 				return getTargetConnections();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -111,31 +111,31 @@ public class StartImpl extends ChildrenImpl implements Start {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.START__LISTENERS:
 				setListeners((PropertyChangeSupport)newValue);
 				return;
-			case 1:
+			case EditmodelPackage.START__ID:
 				setId((String)newValue);
 				return;
-			case 2:
+			case EditmodelPackage.START__ITEM_NAME:
 				setItemName((String)newValue);
 				return;
-			case 3:
+			case EditmodelPackage.START__X:
 				setX(((Integer)newValue).intValue());
 				return;
-			case 4:
+			case EditmodelPackage.START__Y:
 				setY(((Integer)newValue).intValue());
 				return;
-			case 5:
+			case EditmodelPackage.START__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)newValue);
 				return;
 			// Clear-then-addAll replaces the list. The old connections are removed before the
 			// cast, so a wrong value type leaves the list empty.
-			case 6:
+			case EditmodelPackage.START__SOURCE_CONNECTIONS:
 				getSourceConnections().clear();
 				getSourceConnections().addAll((Collection)newValue);
 				return;
-			case 7:
+			case EditmodelPackage.START__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				getTargetConnections().addAll((Collection)newValue);
 				return;
@@ -145,29 +145,29 @@ public class StartImpl extends ChildrenImpl implements Start {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.START__LISTENERS:
 				setListeners(LISTENERS_EDEFAULT);
 				return;
-			case 1:
+			case EditmodelPackage.START__ID:
 				setId(null);
 				return;
-			case 2:
+			case EditmodelPackage.START__ITEM_NAME:
 				setItemName(ITEM_NAME_EDEFAULT);
 				return;
 			// 0 is the value eIsSet treats as unset.
-			case 3:
-				setX(0);
+			case EditmodelPackage.START__X:
+				setX(X_EDEFAULT);
 				return;
-			case 4:
-				setY(0);
+			case EditmodelPackage.START__Y:
+				setY(Y_EDEFAULT);
 				return;
-			case 5:
+			case EditmodelPackage.START__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)null);
 				return;
-			case 6:
+			case EditmodelPackage.START__SOURCE_CONNECTIONS:
 				getSourceConnections().clear();
 				return;
-			case 7:
+			case EditmodelPackage.START__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				return;
 		}
@@ -176,22 +176,22 @@ public class StartImpl extends ChildrenImpl implements Start {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.START__LISTENERS:
 				return LISTENERS_EDEFAULT == null ? listeners != null : !LISTENERS_EDEFAULT.equals(listeners);
-			case 1:
+			case EditmodelPackage.START__ID:
 				return getId() != null;
-			case 2:
+			case EditmodelPackage.START__ITEM_NAME:
 				return ITEM_NAME_EDEFAULT == null ? itemName != null : !ITEM_NAME_EDEFAULT.equals(itemName);
-			case 3:
-				return x != 0;
-			case 4:
-				return y != 0;
-			case 5:
+			case EditmodelPackage.START__X:
+				return x != X_EDEFAULT;
+			case EditmodelPackage.START__Y:
+				return y != Y_EDEFAULT;
+			case EditmodelPackage.START__ACTIVITY_DIAGRAM:
 				return getActivityDiagram() != null;
 			// A list that was never created is treated as unset without being created here.
-			case 6:
+			case EditmodelPackage.START__SOURCE_CONNECTIONS:
 				return sourceConnections != null && !sourceConnections.isEmpty();
-			case 7:
+			case EditmodelPackage.START__TARGET_CONNECTIONS:
 				return targetConnections != null && !targetConnections.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

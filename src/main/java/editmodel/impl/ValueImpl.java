@@ -9,6 +9,7 @@ import editmodel.Value;
 import java.beans.PropertyChangeSupport;
 import java.util.Collection;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -52,14 +53,14 @@ public class ValueImpl extends ChildrenImpl implements Value {
 	public Data getData() {
 		// Data is the container only when the containment feature ID is 8; any other container,
 		// such as an activity diagram under ID 5, yields null here.
-		if (eContainerFeatureID != 8) return null;
+		if (eContainerFeatureID != EditmodelPackage.VALUE__DATA) return null;
 		return (Data)eContainer;
 	}
 
 	public void setData(Data newData) {
 		// Work is needed when the container changes, or when the same object holds this value
 		// under a feature other than 8.
-		if (newData != eContainer || (eContainerFeatureID != 8 && newData != null)) {
+		if (newData != eContainer || (eContainerFeatureID != EditmodelPackage.VALUE__DATA && newData != null)) {
 			// Placing an ancestor of this value inside it would form a containment cycle, so that
 			// case is rejected before any state changes.
 			if (EcoreUtil.isAncestor(this, newData))
@@ -70,13 +71,13 @@ public class ValueImpl extends ChildrenImpl implements Value {
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newData != null)
-				msgs = ((InternalEObject)newData).eInverseAdd(this, 8, Data.class, msgs);
-			msgs = eBasicSetContainer((InternalEObject)newData, 8, msgs);
+				msgs = ((InternalEObject)newData).eInverseAdd(this, EditmodelPackage.DATA__VALUES, Data.class, msgs);
+			msgs = eBasicSetContainer((InternalEObject)newData, EditmodelPackage.VALUE__DATA, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
 			// 1 is the SET notification type
-			eNotify(new ENotificationImpl(this, 1, 8, newData, newData));
+			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.VALUE__DATA, newData, newData));
 	}
 
 	public EList getProperty() {
@@ -85,7 +86,7 @@ public class ValueImpl extends ChildrenImpl implements Value {
 		if (property == null) {
 			// Containment list: a label added here is taken from its previous container and gets
 			// this value as its container under feature 9.
-			property = new EObjectContainmentEList(PropertyLabel.class, this, 9);
+			property = new EObjectContainmentEList(PropertyLabel.class, this, EditmodelPackage.VALUE__PROPERTY);
 		}
 		return property;
 	}
@@ -97,18 +98,18 @@ public class ValueImpl extends ChildrenImpl implements Value {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
 				// Joining an activity diagram leaves any earlier container first, as with Data
 				// under 8.
-				case 5:
+				case EditmodelPackage.VALUE__ACTIVITY_DIAGRAM:
 					if (eContainer != null)
 						msgs = eBasicRemoveFromContainer(msgs);
-					return eBasicSetContainer(otherEnd, 5, msgs);
-				case 6:
+					return eBasicSetContainer(otherEnd, EditmodelPackage.VALUE__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.VALUE__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicAdd(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.VALUE__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicAdd(otherEnd, msgs);
-				case 8:
+				case EditmodelPackage.VALUE__DATA:
 					if (eContainer != null)
 						msgs = eBasicRemoveFromContainer(msgs);
-					return eBasicSetContainer(otherEnd, 8, msgs);
+					return eBasicSetContainer(otherEnd, EditmodelPackage.VALUE__DATA, msgs);
 			}
 			return eDynamicInverseAdd(otherEnd, featureID, baseClass, msgs);
 		}
@@ -124,15 +125,15 @@ public class ValueImpl extends ChildrenImpl implements Value {
 			// Property (9) has a case here but not in eInverseAdd, since labels are added through
 			// the containment list itself.
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 5:
-					return eBasicSetContainer(null, 5, msgs);
-				case 6:
+				case EditmodelPackage.VALUE__ACTIVITY_DIAGRAM:
+					return eBasicSetContainer(null, EditmodelPackage.VALUE__ACTIVITY_DIAGRAM, msgs);
+				case EditmodelPackage.VALUE__SOURCE_CONNECTIONS:
 					return ((InternalEList)getSourceConnections()).basicRemove(otherEnd, msgs);
-				case 7:
+				case EditmodelPackage.VALUE__TARGET_CONNECTIONS:
 					return ((InternalEList)getTargetConnections()).basicRemove(otherEnd, msgs);
-				case 8:
-					return eBasicSetContainer(null, 8, msgs);
-				case 9:
+				case EditmodelPackage.VALUE__DATA:
+					return eBasicSetContainer(null, EditmodelPackage.VALUE__DATA, msgs);
+				case EditmodelPackage.VALUE__PROPERTY:
 					return ((InternalEList)getProperty()).basicRemove(otherEnd, msgs);
 			}
 			return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -145,12 +146,12 @@ public class ValueImpl extends ChildrenImpl implements Value {
 	public NotificationChain eBasicRemoveFromContainer(NotificationChain msgs) {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
-				case 5:
+				case EditmodelPackage.VALUE__ACTIVITY_DIAGRAM:
 					// The diagram holds its children under its own feature 2, which is a different
 					// number from this side's 5.
-					return ((InternalEObject)eContainer).eInverseRemove(this, 2, ActivityDiagram.class, msgs);
-				case 8:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 8, Data.class, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, EditmodelPackage.ACTIVITY_DIAGRAM__CHILDREN, ActivityDiagram.class, msgs);
+				case EditmodelPackage.VALUE__DATA:
+					return ((InternalEObject)eContainer).eInverseRemove(this, EditmodelPackage.DATA__VALUES, Data.class, msgs);
 				default:
 					return eDynamicBasicRemoveFromContainer(msgs);
 			}
@@ -162,26 +163,26 @@ public class ValueImpl extends ChildrenImpl implements Value {
 
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.VALUE__LISTENERS:
 				return getListeners();
-			case 1:
+			case EditmodelPackage.VALUE__ID:
 				return getId();
-			case 2:
+			case EditmodelPackage.VALUE__ITEM_NAME:
 				return getItemName();
-			case 3:
+			case EditmodelPackage.VALUE__X:
 				// The int coordinates are boxed because reflective access works only on objects.
 				return new Integer(getX());
-			case 4:
+			case EditmodelPackage.VALUE__Y:
 				return new Integer(getY());
-			case 5:
+			case EditmodelPackage.VALUE__ACTIVITY_DIAGRAM:
 				return getActivityDiagram();
-			case 6:
+			case EditmodelPackage.VALUE__SOURCE_CONNECTIONS:
 				return getSourceConnections();
-			case 7:
+			case EditmodelPackage.VALUE__TARGET_CONNECTIONS:
 				return getTargetConnections();
-			case 8:
+			case EditmodelPackage.VALUE__DATA:
 				return getData();
-			case 9:
+			case EditmodelPackage.VALUE__PROPERTY:
 				return getProperty();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -189,39 +190,39 @@ public class ValueImpl extends ChildrenImpl implements Value {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.VALUE__LISTENERS:
 				setListeners((PropertyChangeSupport)newValue);
 				return;
-			case 1:
+			case EditmodelPackage.VALUE__ID:
 				setId((String)newValue);
 				return;
-			case 2:
+			case EditmodelPackage.VALUE__ITEM_NAME:
 				setItemName((String)newValue);
 				return;
-			case 3:
+			case EditmodelPackage.VALUE__X:
 				// A null value makes this unboxing throw, so callers pass an Integer.
 				setX(((Integer)newValue).intValue());
 				return;
-			case 4:
+			case EditmodelPackage.VALUE__Y:
 				setY(((Integer)newValue).intValue());
 				return;
-			case 5:
+			case EditmodelPackage.VALUE__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)newValue);
 				return;
-			case 6:
+			case EditmodelPackage.VALUE__SOURCE_CONNECTIONS:
 				// Lists are replaced rather than merged: they are cleared, then given the whole
 				// new collection.
 				getSourceConnections().clear();
 				getSourceConnections().addAll((Collection)newValue);
 				return;
-			case 7:
+			case EditmodelPackage.VALUE__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				getTargetConnections().addAll((Collection)newValue);
 				return;
-			case 8:
+			case EditmodelPackage.VALUE__DATA:
 				setData((Data)newValue);
 				return;
-			case 9:
+			case EditmodelPackage.VALUE__PROPERTY:
 				getProperty().clear();
 				getProperty().addAll((Collection)newValue);
 				return;
@@ -231,35 +232,35 @@ public class ValueImpl extends ChildrenImpl implements Value {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.VALUE__LISTENERS:
 				setListeners(LISTENERS_EDEFAULT);
 				return;
-			case 1:
+			case EditmodelPackage.VALUE__ID:
 				// Unsetting Data or the diagram detaches this value from its container.
 				setId((String)null);
 				return;
-			case 2:
+			case EditmodelPackage.VALUE__ITEM_NAME:
 				setItemName(ITEM_NAME_EDEFAULT);
 				return;
-			case 3:
-				setX(0);
+			case EditmodelPackage.VALUE__X:
+				setX(X_EDEFAULT);
 				return;
-			case 4:
-				setY(0);
+			case EditmodelPackage.VALUE__Y:
+				setY(Y_EDEFAULT);
 				return;
-			case 5:
+			case EditmodelPackage.VALUE__ACTIVITY_DIAGRAM:
 				setActivityDiagram((ActivityDiagram)null);
 				return;
-			case 6:
+			case EditmodelPackage.VALUE__SOURCE_CONNECTIONS:
 				getSourceConnections().clear();
 				return;
-			case 7:
+			case EditmodelPackage.VALUE__TARGET_CONNECTIONS:
 				getTargetConnections().clear();
 				return;
-			case 8:
+			case EditmodelPackage.VALUE__DATA:
 				setData((Data)null);
 				return;
-			case 9:
+			case EditmodelPackage.VALUE__PROPERTY:
 				getProperty().clear();
 				return;
 		}
@@ -268,28 +269,28 @@ public class ValueImpl extends ChildrenImpl implements Value {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case EditmodelPackage.VALUE__LISTENERS:
 				return LISTENERS_EDEFAULT == null ? listeners != null : !LISTENERS_EDEFAULT.equals(listeners);
-			case 1:
+			case EditmodelPackage.VALUE__ID:
 				return getId() != null;
-			case 2:
+			case EditmodelPackage.VALUE__ITEM_NAME:
 				return ITEM_NAME_EDEFAULT == null ? itemName != null : !ITEM_NAME_EDEFAULT.equals(itemName);
-			case 3:
+			case EditmodelPackage.VALUE__X:
 				// A coordinate counts as set only when it differs from 0, so an explicit 0 reports
 				// as unset.
-				return x != 0;
-			case 4:
-				return y != 0;
-			case 5:
+				return x != X_EDEFAULT;
+			case EditmodelPackage.VALUE__Y:
+				return y != Y_EDEFAULT;
+			case EditmodelPackage.VALUE__ACTIVITY_DIAGRAM:
 				return getActivityDiagram() != null;
-			case 6:
+			case EditmodelPackage.VALUE__SOURCE_CONNECTIONS:
 				// A list that was never created or is empty counts as unset.
 				return sourceConnections != null && !sourceConnections.isEmpty();
-			case 7:
+			case EditmodelPackage.VALUE__TARGET_CONNECTIONS:
 				return targetConnections != null && !targetConnections.isEmpty();
-			case 8:
+			case EditmodelPackage.VALUE__DATA:
 				return getData() != null;
-			case 9:
+			case EditmodelPackage.VALUE__PROPERTY:
 				return property != null && !property.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

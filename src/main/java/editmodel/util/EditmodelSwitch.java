@@ -54,7 +54,7 @@ public class EditmodelSwitch {
 		if (theEClass.eContainer() == modelPackage) {
 			// cases are the classifier IDs of the concrete model classes
 			switch (theEClass.getClassifierID()) {
-				case 1: {
+				case EditmodelPackage.ACTIVITY_DIAGRAM: {
 					ActivityDiagram activityDiagram = (ActivityDiagram)theEObject;
 					// Order runs from most specific to most general, and the first non-null result
 					// ends the chain; a subclass can therefore override one level and still fall
@@ -64,14 +64,14 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 3: {
+				case EditmodelPackage.CONNECTIONS: {
 					Connections connections = (Connections)theEObject;
 					Object result = caseConnections(connections);
 					if (result == null) result = casePropertyAwareObject(connections);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 4: {
+				case EditmodelPackage.START: {
 					Start start = (Start)theEObject;
 					Object result = caseStart(start);
 					// Start, End, Activity, Decision, ActivityData, Data and Value all pass
@@ -81,7 +81,7 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 5: {
+				case EditmodelPackage.END: {
 					// A Value, for example, tries caseValue, then caseChildren, then
 					// casePropertyAwareObject, then defaultCase.
 					End end = (End)theEObject;
@@ -91,7 +91,7 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 6: {
+				case EditmodelPackage.ACTIVITY: {
 					Activity activity = (Activity)theEObject;
 					Object result = caseActivity(activity);
 					if (result == null) result = caseChildren(activity);
@@ -99,7 +99,7 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 7: {
+				case EditmodelPackage.DECISION: {
 					Decision decision = (Decision)theEObject;
 					Object result = caseDecision(decision);
 					if (result == null) result = caseChildren(decision);
@@ -107,7 +107,7 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 8: {
+				case EditmodelPackage.ACTIVITY_DATA: {
 					ActivityData activityData = (ActivityData)theEObject;
 					Object result = caseActivityData(activityData);
 					if (result == null) result = caseChildren(activityData);
@@ -115,7 +115,7 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 9: {
+				case EditmodelPackage.DATA: {
 					Data data = (Data)theEObject;
 					Object result = caseData(data);
 					if (result == null) result = caseChildren(data);
@@ -123,7 +123,7 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 10: {
+				case EditmodelPackage.VALUE: {
 					Value value = (Value)theEObject;
 					Object result = caseValue(value);
 					if (result == null) result = caseChildren(value);
@@ -131,7 +131,7 @@ public class EditmodelSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 11: {
+				case EditmodelPackage.PROPERTY_LABEL: {
 					PropertyLabel propertyLabel = (PropertyLabel)theEObject;
 					Object result = casePropertyLabel(propertyLabel);
 					// PropertyLabel, like ActivityDiagram and Connections, has no Children step
