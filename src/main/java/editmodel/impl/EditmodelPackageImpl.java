@@ -89,7 +89,7 @@ public class EditmodelPackageImpl extends EPackageImpl implements
 	 * @generated
 	 */
 	private EditmodelPackageImpl() {
-		super("http://editmodel", EditmodelFactory.eINSTANCE);
+		super(eNS_URI, EditmodelFactory.eINSTANCE);
 	}
 
 	/**
@@ -113,12 +113,12 @@ public class EditmodelPackageImpl extends EPackageImpl implements
 	public static EditmodelPackage init() {
 		if (isInited)
 			return (EditmodelPackage) EPackage.Registry.INSTANCE
-					.get("http://editmodel");
+					.get(eNS_URI);
 
 		// Obtain or create and register package
 		EditmodelPackageImpl theEditmodelPackage = (EditmodelPackageImpl) (EPackage.Registry.INSTANCE
-				.get("http://editmodel") instanceof EPackage ? EPackage.Registry.INSTANCE
-				.get("http://editmodel")
+				.get(eNS_URI) instanceof EPackage ? EPackage.Registry.INSTANCE
+				.get(eNS_URI)
 				: new EditmodelPackageImpl());
 
 		isInited = true;
@@ -368,9 +368,9 @@ public class EditmodelPackageImpl extends EPackageImpl implements
 		isInitialized = true;
 
 		// Initialize package
-		setName("editmodel");
-		setNsPrefix("editmodel");
-		setNsURI("http://editmodel");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Add supertypes to classes
 		activityDiagramEClass.getESuperTypes().add(getPropertyAwareObject());
@@ -486,7 +486,7 @@ public class EditmodelPackageImpl extends EPackageImpl implements
 		initEDataType(propertyChangeListenerEDataType, PropertyChangeListener.class, "PropertyChangeListener", IS_SERIALIZABLE);
 		initEDataType(serializableEDataType, Serializable.class, "Serializable", IS_SERIALIZABLE);
 
-		createResource("http://editmodel");
+		createResource(eNS_URI);
 	}
 
 } //EditmodelPackageImpl

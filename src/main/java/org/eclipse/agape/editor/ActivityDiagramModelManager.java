@@ -46,8 +46,7 @@ public class ActivityDiagramModelManager {
 		// getEditmodelFactory throws.
 		if (ActivityDiagramModelManager.editmodelFactory == null) {
             Map registry = EPackage.Registry.INSTANCE;
-            String workflowURI = "http://editmodel";
-            EditmodelPackage editmodelPackage = (EditmodelPackage)registry.get(workflowURI);
+            EditmodelPackage editmodelPackage = (EditmodelPackage)registry.get(EditmodelPackage.eNS_URI);
             
 			ActivityDiagramModelManager.editmodelFactory = editmodelPackage.getEditmodelFactory();
 		}
@@ -84,10 +83,9 @@ public class ActivityDiagramModelManager {
 
 		// Create and add the root element.
 		Map registry = EPackage.Registry.INSTANCE;
-        String diagramURI = "http://editmodel";
-        EditmodelPackage wfPackage = (EditmodelPackage)registry.get(diagramURI);
-        EditmodelFactory wfFactory = wfPackage.getEditmodelFactory();
-        diagram = wfFactory.createActivityDiagram();
+        EditmodelPackage diagramPackage = (EditmodelPackage)registry.get(EditmodelPackage.eNS_URI);
+        EditmodelFactory factory = diagramPackage.getEditmodelFactory();
+        diagram = factory.createActivityDiagram();
 		resource.getContents().add(diagram);
 
 		return this.diagram;

@@ -1,5 +1,13 @@
 package org.eclipse.agape.editor;
 
+import editmodel.Activity;
+import editmodel.ActivityData;
+import editmodel.Connections;
+import editmodel.Decision;
+import editmodel.End;
+import editmodel.Start;
+import editmodel.Value;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,18 +30,6 @@ import org.eclipse.jface.resource.ImageDescriptor;
  */
 public class AgapePaletteRoot extends PaletteRoot {
 
-	/* Model classes resolved by name and cached on first use */
-	static Class startClassCache;
-	/**
-	 * Each cache field is filled once by the palette builders below and read again on later
-	 * builds, so Class.forName runs only the first time per type.
-	 */
-	static Class endClassCache;
-	static Class decisionClassCache;
-	static Class activityClassCache;
-	static Class activityDataClassCache;
-	static Class valueClassCache;
-	static Class connectionsClassCache;
 	/**
 	 * Control group first, then the components drawer; the palette shows categories in the order
 	 * they are added.
@@ -55,131 +51,75 @@ public class AgapePaletteRoot extends PaletteRoot {
 		List entries = new ArrayList();
 	
 		CombinedTemplateCreationEntry combined = null;
-		// A class that cannot be loaded is rethrown as NoClassDefFoundError, so a missing model
-		// class aborts the whole palette instead of leaving out one entry.
-		Class type0 = startClassCache;
-		if (startClassCache == null) {
-			try {
-				type0 = Class.forName("editmodel.Start");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			startClassCache = type0;
-		}
-		// The same icon file is passed as small and large image; the cached class is the base the
+		// The same icon file is passed as small and large image; the model class is the base the
 		// relative icon path is resolved against.
 		combined =
 			new CombinedTemplateCreationEntry(
 				"Punto de inicio",
 				"Crea un punto de inicio",
 				"start-point",
-				new ModelCreationFactory(type0),
+				new ModelCreationFactory(Start.class),
 				ImageDescriptor.createFromFile(
-					startClassCache, "icons/initialState.gif"),
+					Start.class, "icons/initialState.gif"),
 				ImageDescriptor.createFromFile(
-					startClassCache, "icons/initialState.gif"));
+					Start.class, "icons/initialState.gif"));
 		entries.add(combined);
-		Class type1 = endClassCache;
-		if (endClassCache == null) {
-			try {
-				type1 = Class.forName("editmodel.End");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			endClassCache = type1;
-		}
 		combined =
 			new CombinedTemplateCreationEntry(
 				"Punto de fin",
 				"Crea un punto de fin",
 				"end-point",
-				new ModelCreationFactory(type1),
+				new ModelCreationFactory(End.class),
 				ImageDescriptor.createFromFile(
-					endClassCache, "icons/finalState.gif"),
+					End.class, "icons/finalState.gif"),
 				ImageDescriptor.createFromFile(
-					endClassCache, "icons/finalState.gif"));
+					End.class, "icons/finalState.gif"));
 		entries.add(combined);
 	
-		Class type2 = decisionClassCache;
-		if (decisionClassCache == null) {
-			try {
-				type2 = Class.forName("editmodel.Decision");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			decisionClassCache = type2;
-		}
 		combined =
 			new CombinedTemplateCreationEntry(
 				"Decision",
 				"Crea una decisi\u00F3n",
 				"decision",
-				new ModelCreationFactory(type2),
+				new ModelCreationFactory(Decision.class),
 				ImageDescriptor.createFromFile(
-					decisionClassCache, "icons/decision.gif"),
+					Decision.class, "icons/decision.gif"),
 				ImageDescriptor.createFromFile(
-					decisionClassCache, "icons/decision.gif"));
+					Decision.class, "icons/decision.gif"));
 		entries.add(combined);
 	
-		Class type3 = activityClassCache;
-		if (activityClassCache == null) {
-			try {
-				type3 = Class.forName("editmodel.Activity");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			activityClassCache = type3;
-		}
 		combined =
 			new CombinedTemplateCreationEntry(
 				"Actividad",
 				"Crea una actividad",
 				"activity",
-				new ModelCreationFactory(type3),
+				new ModelCreationFactory(Activity.class),
 				ImageDescriptor.createFromFile(
-					activityClassCache, "icons/activity.gif"),
+					Activity.class, "icons/activity.gif"),
 				ImageDescriptor.createFromFile(
-					activityClassCache, "icons/activity.gif"));
+					Activity.class, "icons/activity.gif"));
 		entries.add(combined);
-		Class type4 = activityDataClassCache;
-		if (activityDataClassCache == null) {
-			try {
-				type4 = Class.forName("editmodel.ActivityData");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			activityDataClassCache = type4;
-		}
 		combined =
 			new CombinedTemplateCreationEntry(
 				"Actividad de datos",
 				"Crea una actividad de datos",
 				"activity-data",
-				new ModelCreationFactory(type4),
+				new ModelCreationFactory(ActivityData.class),
 				ImageDescriptor.createFromFile(
-					activityDataClassCache, "icons/activityData.gif"),
+					ActivityData.class, "icons/activityData.gif"),
 				ImageDescriptor.createFromFile(
-					activityDataClassCache, "icons/activityData.gif"));
+					ActivityData.class, "icons/activityData.gif"));
 		entries.add(combined);
-		Class type5 = valueClassCache;
-		if (valueClassCache == null) {
-			try {
-				type5 = Class.forName("editmodel.Value");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			valueClassCache = type5;
-		}
 		combined =
 			new CombinedTemplateCreationEntry(
 				"Valor",
 				"Crea un valor para una actividad de datos",
 				"value",
-				new ModelCreationFactory(type5),
+				new ModelCreationFactory(Value.class),
 				ImageDescriptor.createFromFile(
-					valueClassCache, "icons/value.gif"),
+					Value.class, "icons/value.gif"),
 				ImageDescriptor.createFromFile(
-					valueClassCache, "icons/value.gif"));
+					Value.class, "icons/value.gif"));
 		entries.add(combined);
 		componentsDrawer.addAll(entries);
 		return componentsDrawer;
@@ -207,15 +147,6 @@ public class AgapePaletteRoot extends PaletteRoot {
         sep.setUserModificationPermission(PaletteEntry.PERMISSION_NO_MODIFICATION);
         entries.add(sep);
         
-        Class type0 = connectionsClassCache;
-        if (connectionsClassCache == null) {
-            try {
-                type0 = Class.forName("editmodel.Connections");
-            } catch(ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            connectionsClassCache = type0;
-        }
 		// The connection entry gets no factory here, unlike the node entries.
 		entries.add(
                 new ConnectionCreationToolEntry(
@@ -223,10 +154,10 @@ public class AgapePaletteRoot extends PaletteRoot {
                     "Crea una transici\u00F3n entre elementos del diagrama",
                     null,
                     ImageDescriptor.createFromFile(
-							connectionsClassCache,
+							Connections.class,
 							"icons/transition.gif"),
                     ImageDescriptor.createFromFile(
-							connectionsClassCache,
+							Connections.class,
 							"icons/transition.gif")));
 
 		controlGroup.addAll(entries);

@@ -27,6 +27,7 @@ import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.editpolicies.RootComponentEditPolicy;
 import org.eclipse.gef.tools.DirectEditManager;
+import org.eclipse.jface.viewers.TextCellEditor;
 
 /**
  * The edit part class for the {@link ActivityData} model class.
@@ -227,28 +228,12 @@ public class ActivityDataEditPart extends ChildrenEditPart implements
 	}
 
 	/**
-	 * Cached TextCellEditor class used by the direct edit manager.
-	 */
-	static Class textCellEditorClass;
-
-	/**
 	 * Activates the name edit manager with the sitable cell editor locator.
 	 */
 	protected void performDirectEdit() {
 		// The manager is built once per edit part on the first direct edit and reused afterwards.
 		if (manager == null) {
-			// The TextCellEditor class is looked up once and cached in a static field shared by
-			// all instances. A missing class surfaces as NoClassDefFoundError.
-			Class c = textCellEditorClass;
-			if (c == null) {
-				try {
-					c = Class.forName("org.eclipse.jface.viewers.TextCellEditor");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				textCellEditorClass = c;
-			}
-			manager = new LabelEditManager(this, c, new LabelCellEditorLocator(
+			manager = new LabelEditManager(this, TextCellEditor.class, new LabelCellEditorLocator(
 					((ActivityDataFigure) getFigure()).getItemName()));
 		}
 		manager.show();

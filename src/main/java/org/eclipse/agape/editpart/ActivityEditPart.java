@@ -21,6 +21,7 @@ import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.tools.DirectEditManager;
+import org.eclipse.jface.viewers.TextCellEditor;
 
 /**
  * @category world
@@ -160,27 +161,12 @@ public class ActivityEditPart extends ChildrenEditPart implements NodeEditPart {
 	}
 
 	/**
-	 * Cached TextCellEditor class used by the direct edit manager.
-	 */
-	static Class textCellEditorClass;
-
-	/**
 	 * Activates the name edit manager with the sitable cell editor locator.
 	 */
 	protected void performDirectEdit() {
 		// The manager is created once, on the first direct edit.
 		if (manager == null) {
-			Class c = textCellEditorClass;
-			// This static cache is separate from the one in ActivityDataEditPart.
-			if (c == null) {
-				try {
-					c = Class.forName("org.eclipse.jface.viewers.TextCellEditor");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				textCellEditorClass = c;
-			}
-			manager = new LabelEditManager(this, c, new LabelCellEditorLocator(
+			manager = new LabelEditManager(this, TextCellEditor.class, new LabelCellEditorLocator(
 					((ActivityFigure) getFigure()).getItemName()));
 		}
 		manager.show();

@@ -15,12 +15,6 @@ import org.eclipse.gef.editpolicies.XYLayoutEditPolicy;
 import org.eclipse.gef.requests.CreateRequest;
 
 public class DataLayoutEditPolicy extends XYLayoutEditPolicy{
-	/**
-	 * Filled in on first use and then reused by every instance. Access is not synchronized, so two
-	 * threads may both look up the class, which gives the same result either way.
-	 */
-	static Class cachedValueClass;
-	
 	@Override
 	protected Command createAddCommand(EditPart child, Object constraint) {
 		// Returning null makes adding children from other containers non-executable.
@@ -52,21 +46,8 @@ public class DataLayoutEditPolicy extends XYLayoutEditPolicy{
 		Object newObjType = request.getNewObjectType();
 		Command createCommand = null;
 		
-		//Value.class
-		Class valueClass = cachedValueClass;
-		// Looks up the class by name only the first time. A missing class is turned into
-		// NoClassDefFoundError, so a create request fails loudly instead of returning null.
-		if(valueClass == null){
-			try {
-				valueClass = Class.forName("editmodel.Value");				
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			cachedValueClass = valueClass;
-		}
-		
 		//in the case of a value node
-		if (newObjType == valueClass) {
+		if (newObjType == Value.class) {
 			ValueCreateCommand createValueCommand = new ValueCreateCommand();
 			createValueCommand.setNode((Value)request.getNewObject());
 			createValueCommand.setParent((ActivityData)getHost().getModel());

@@ -25,16 +25,6 @@ import org.eclipse.gef.requests.CreateRequest;
 
 public class DiagramXYLayoutEditPolicy extends XYLayoutEditPolicy {
 
-	/**
-	 * One class is cached per node type; each is looked up the first time a request reaches its
-	 * branch and is shared by all instances, with no synchronization.
-	 */
-	static Class cachedStartClass;
-	static Class cachedEndClass;
-	static Class cachedActivityClass;
-	static Class cachedDecisionClass;
-	static Class cachedActivityDataClass;
-	
 	@Override
 	protected Command createAddCommand(EditPart child, Object constraint) {
 		
@@ -71,24 +61,11 @@ public class DiagramXYLayoutEditPolicy extends XYLayoutEditPolicy {
 	protected Command getCreateCommand(CreateRequest request) {
 		Command createCommand = null;
 		// Compared by identity against each class in turn: Start, End, Activity, Decision,
-		// ActivityData. A class is loaded only when every earlier type has failed to match.
+		// ActivityData.
 		Object newObjType = request.getNewObjectType();
 		
-		//Start.class
-		Class startClass = cachedStartClass;
-		if(startClass == null){
-			try {
-				startClass = Class.forName("editmodel.Start");				
-			} catch (ClassNotFoundException e) {
-				// A missing model class becomes an Error rather than a null command, so the
-				// mistake is not hidden.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			cachedStartClass = startClass;
-		}
-		
 		//in the case of a start node
-		if (newObjType == startClass) {
+		if (newObjType == Start.class) {
 			StartCreateCommand createStartCommand = new StartCreateCommand();
 			createStartCommand.setNode((Start)request.getNewObject());
 			// The host must be the ActivityDiagram; every node type created here is added at the
@@ -97,94 +74,37 @@ public class DiagramXYLayoutEditPolicy extends XYLayoutEditPolicy {
 			createStartCommand.setLocation(request.getLocation());
 			createStartCommand.setLabel("create a node");
 			createCommand = createStartCommand;
-		}
-		//End.class
-		
-		else {
-			Class endClass = cachedEndClass;
-			if(endClass == null){
-				try {
-					endClass = Class.forName("editmodel.End");				
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				cachedEndClass = endClass;
-			}
-			
-			if (newObjType == endClass) {
-				EndCreateCommand createEndCommand = new EndCreateCommand();
-				createEndCommand.setNode((End)request.getNewObject());
-				createEndCommand.setParent((ActivityDiagram)getHost().getModel());
-				createEndCommand.setLocation(request.getLocation());
-				createEndCommand.setLabel("create a node");
-				createCommand = createEndCommand;
-			} else {
-				//Activity.class
-				Class activityClass = cachedActivityClass;
-				if(activityClass == null){
-					try {
-						activityClass = Class.forName("editmodel.Activity");				
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					cachedActivityClass = activityClass;
-				}
-				
-				if (newObjType == activityClass) {
-					ActivityCreateCommand createActivityCommand = new ActivityCreateCommand();
-					createActivityCommand.setNode((Activity)request.getNewObject());
-					createActivityCommand.setParent((ActivityDiagram)getHost().getModel());
-					createActivityCommand.setLocation(request.getLocation());
-					createActivityCommand.setLabel("create a node");
-					createCommand = createActivityCommand;
-				}else {
-					//Decision.class
-					Class decisionClass = cachedDecisionClass;
-					if(decisionClass == null){
-						try {
-							decisionClass = Class.forName("editmodel.Decision");				
-						} catch (ClassNotFoundException e) {
-							throw new NoClassDefFoundError(e.getMessage());
-						}
-						cachedDecisionClass = decisionClass;
-					}
-					
-					if (newObjType == decisionClass) {
-						DecisionCreateCommand createDecisionCommand = new DecisionCreateCommand();
-						createDecisionCommand.setNode((Decision)request.getNewObject());
-						createDecisionCommand.setParent((ActivityDiagram)getHost().getModel());
-						createDecisionCommand.setLocation(request.getLocation());
-						createDecisionCommand.setLabel("create a node");
-						createCommand = createDecisionCommand;
-					}else {
-						//ActivityData.class
-						Class activityDataClass = cachedActivityDataClass;
-						if(activityDataClass == null){
-							try {
-								activityDataClass = Class.forName("editmodel.ActivityData");				
-							} catch (ClassNotFoundException e) {
-								throw new NoClassDefFoundError(e.getMessage());
-							}
-							cachedActivityDataClass = activityDataClass;
-						}
-						
-						if (newObjType == activityDataClass) {
-							// ActivityData is the only type that takes the requested size as well
-							// as the location, since it is a container that can be drawn to a
-							// size.
-							ActivityDataCreateCommand createActivityDataCommand = new ActivityDataCreateCommand();
-							createActivityDataCommand.setNode((ActivityData)request.getNewObject());
-							createActivityDataCommand.setParent((ActivityDiagram)getHost().getModel());
-							createActivityDataCommand.setLocation(request.getLocation());
-							createActivityDataCommand.setSize(request.getSize());
-							createActivityDataCommand.setLabel("create a node");
-							createCommand = createActivityDataCommand;
-						}
-					}
-				}
-				
-			}
-		
+		} else if (newObjType == End.class) {
+			EndCreateCommand createEndCommand = new EndCreateCommand();
+			createEndCommand.setNode((End)request.getNewObject());
+			createEndCommand.setParent((ActivityDiagram)getHost().getModel());
+			createEndCommand.setLocation(request.getLocation());
+			createEndCommand.setLabel("create a node");
+			createCommand = createEndCommand;
+		} else if (newObjType == Activity.class) {
+			ActivityCreateCommand createActivityCommand = new ActivityCreateCommand();
+			createActivityCommand.setNode((Activity)request.getNewObject());
+			createActivityCommand.setParent((ActivityDiagram)getHost().getModel());
+			createActivityCommand.setLocation(request.getLocation());
+			createActivityCommand.setLabel("create a node");
+			createCommand = createActivityCommand;
+		} else if (newObjType == Decision.class) {
+			DecisionCreateCommand createDecisionCommand = new DecisionCreateCommand();
+			createDecisionCommand.setNode((Decision)request.getNewObject());
+			createDecisionCommand.setParent((ActivityDiagram)getHost().getModel());
+			createDecisionCommand.setLocation(request.getLocation());
+			createDecisionCommand.setLabel("create a node");
+			createCommand = createDecisionCommand;
+		} else if (newObjType == ActivityData.class) {
+			// ActivityData is the only type that takes the requested size as well as the
+			// location, since it is a container that can be drawn to a size.
+			ActivityDataCreateCommand createActivityDataCommand = new ActivityDataCreateCommand();
+			createActivityDataCommand.setNode((ActivityData)request.getNewObject());
+			createActivityDataCommand.setParent((ActivityDiagram)getHost().getModel());
+			createActivityDataCommand.setLocation(request.getLocation());
+			createActivityDataCommand.setSize(request.getSize());
+			createActivityDataCommand.setLabel("create a node");
+			createCommand = createActivityDataCommand;
 		}
 	
 		// Stays null for any unknown type, which makes the create request not executable.

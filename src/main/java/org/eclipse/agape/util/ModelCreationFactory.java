@@ -1,7 +1,13 @@
 package org.eclipse.agape.util;
 
+import editmodel.Activity;
+import editmodel.ActivityData;
+import editmodel.Decision;
 import editmodel.EditmodelFactory;
 import editmodel.EditmodelPackage;
+import editmodel.End;
+import editmodel.Start;
+import editmodel.Value;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.gef.requests.CreationFactory;
@@ -20,64 +26,29 @@ public class ModelCreationFactory implements CreationFactory {
 
 	public Object getNewObject() {
 		EPackage.Registry registry = EPackage.Registry.INSTANCE;
-		EditmodelPackage diagramPackage = (EditmodelPackage) registry.get("http://editmodel");
+		EditmodelPackage diagramPackage = (EditmodelPackage) registry.get(EditmodelPackage.eNS_URI);
 		EditmodelFactory factory = diagramPackage.getEditmodelFactory();
 		Object result = null;
 
-		// Each class is loaded once and cached in a static field on first comparison, so later
-		// calls skip Class.forName.
-		if (targetClass.equals(startClassCache == null ? startClassCache = classForName("editmodel.Start")
-				: startClassCache))
+		if (targetClass.equals(Start.class))
 			result = factory.createStart();
-		else if (targetClass.equals(endClassCache == null ? endClassCache = classForName("editmodel.End")
-				: endClassCache))
+		else if (targetClass.equals(End.class))
 			result = factory.createEnd();
-		else if (targetClass
-				.equals(activityClassCache == null ? activityClassCache = classForName("editmodel.Activity")
-						: activityClassCache))
+		else if (targetClass.equals(Activity.class))
 			result = factory.createActivity();
-		else if (targetClass
-				.equals(decisionClassCache == null ? decisionClassCache = classForName("editmodel.Decision")
-						: decisionClassCache))
+		else if (targetClass.equals(Decision.class))
 			result = factory.createDecision();
-		else if (targetClass.equals(valueClassCache == null ? valueClassCache = classForName("editmodel.Value")
-				: valueClassCache))
+		else if (targetClass.equals(Value.class))
 			result = factory.createValue(0);
-		else if (targetClass
-				.equals(activityDataClassCache == null ? activityDataClassCache = classForName("editmodel.ActivityData")
-						: activityDataClassCache))
+		else if (targetClass.equals(ActivityData.class))
 			result = factory.createActivityData();
 
 		// Null when the target class matches none of the six known types.
 		return result;
 	}
 
-	/**
-	 * Loads the named class, rethrowing a missing class as an error.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			// Turns the checked exception into an unchecked error so callers need no try block.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 	public Object getObjectType() {
 		return targetClass;
 	}
-
-	static Class startClassCache;
-
-	static Class endClassCache;
-
-	static Class activityClassCache;
-
-	static Class decisionClassCache;
-
-	static Class valueClassCache;
-
-	static Class activityDataClassCache;
 
 }
