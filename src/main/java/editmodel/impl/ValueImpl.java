@@ -76,7 +76,6 @@ public class ValueImpl extends ChildrenImpl implements Value {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			// 1 is the SET notification type
 			eNotify(new ENotificationImpl(this, Notification.SET, EditmodelPackage.VALUE__DATA, newData, newData));
 	}
 

@@ -58,7 +58,7 @@ public class PropertyAction extends SelectionAction {
 
 		// The selection size is checked again here, so this line and the get(0) below are only
 		// reached with a single selected object.
-		List parts = (List) getSelectedObjects();
+		List parts = getSelectedObjects();
 		if (parts.size() > 1)
 			return false;
 

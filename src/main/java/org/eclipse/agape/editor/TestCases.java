@@ -214,8 +214,8 @@ public class TestCases {
 		while (it.hasNext()) {			
 			ch = ((Connections) it.next()).getTarget();
 			
-			// A node is marked while it is on the current path and cleared again on line 198. This
-			// blocks cycles within one path but lets the node appear in other paths.
+			// A node is marked while it is on the current path and cleared again once its paths
+			// are done. This blocks cycles within one path but lets the node appear in other paths.
 			if (!((Boolean) this.visited.get(ch.getId())).booleanValue()) {
 				this.visited.put(ch.getId(), new Boolean(true));
 				// The target ends a path and is never expanded further.

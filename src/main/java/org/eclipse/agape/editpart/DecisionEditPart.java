@@ -52,7 +52,6 @@ implements NodeEditPart {
 	protected IFigure createFigure() {
 		Point loc = new Point( ((Decision)getModel()).getX(), 
 				((Decision)getModel()).getY());		
-		Dimension d = new Dimension(-1,-1);
 		DecisionFigure figure = new DecisionFigure( loc );
 		return figure;
 	}

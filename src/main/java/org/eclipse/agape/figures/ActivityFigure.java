@@ -21,8 +21,7 @@ public class ActivityFigure extends RoundedRectangle {
     	layout.setVertical(true);
     	layout.setStretchMinorAxis(true);
     	setLayoutManager(layout);
-    	// Minor alignment 0 places children at the top/left of the cross axis.
-    	layout.setMinorAlignment(0);
+    	layout.setMinorAlignment(ToolbarLayout.ALIGN_CENTER);
 
         setLayoutManager(layout);
 

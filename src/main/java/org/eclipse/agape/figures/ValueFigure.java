@@ -58,9 +58,8 @@ public class ValueFigure extends RoundedRectangle {
     	ToolbarLayout layout2 = new ToolbarLayout();
     	layout2.setVertical(true);
     	layout2.setStretchMinorAxis(true);
-        // Minor alignment 1 centres the name and pane horizontally, though stretching makes both
-        // full width.
-        layout2.setMinorAlignment(1);
+        // Stretching makes the name and the pane full width, whatever the alignment.
+        layout2.setMinorAlignment(ToolbarLayout.ALIGN_TOPLEFT);
     	setLayoutManager(layout2);
     	
     	add(dataName);
