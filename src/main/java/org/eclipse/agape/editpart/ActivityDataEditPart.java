@@ -21,6 +21,7 @@ import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
@@ -82,7 +83,7 @@ public class ActivityDataEditPart extends ChildrenEditPart implements
 	}
 
 	/**
-	 * Role keys are plain strings, so any lookup of these policies must use exactly the same
+	 * The node policy's role key is a plain string, so any lookup of it must use exactly the same
 	 * spelling.
 	 */
 	@Override
@@ -92,11 +93,11 @@ public class ActivityDataEditPart extends ChildrenEditPart implements
 		installEditPolicy("GraphicalNodeEditPolciy",
 				new ActivityDataNodeEditPolicy());
 		// Create/Reorder/Resize components edit policy.
-		installEditPolicy("LayoutEditPolicy", new ActivityDataLayoutEditPolicy());
+		installEditPolicy(EditPolicy.LAYOUT_ROLE, new ActivityDataLayoutEditPolicy());
 		// Component edit policy.
-		installEditPolicy("ComponentEditPolicy", new RootComponentEditPolicy());
+		installEditPolicy(EditPolicy.COMPONENT_ROLE, new RootComponentEditPolicy());
 		// Direct edit (name) policy.
-		installEditPolicy("DirectEditPolicy", new ActivityDataDirectEditPolicy());
+		installEditPolicy(EditPolicy.DIRECT_EDIT_ROLE, new ActivityDataDirectEditPolicy());
 	}
 
 	/**

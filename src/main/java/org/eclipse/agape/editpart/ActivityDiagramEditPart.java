@@ -58,14 +58,14 @@ public class ActivityDiagramEditPart extends AbstractGraphicalEditPart
 	protected void createEditPolicies() {
 
 		// container policy, to create the visual figures.
-		installEditPolicy("ContainerEditPolicy", new DiagramEditPolicy());
+		installEditPolicy(EditPolicy.CONTAINER_ROLE, new DiagramEditPolicy());
 		// layout policy, for dragging, locating and reordering visual children
 		// figures.
-		installEditPolicy("LayoutEditPolicy", new DiagramXYLayoutEditPolicy());
+		installEditPolicy(EditPolicy.LAYOUT_ROLE, new DiagramXYLayoutEditPolicy());
 		// no selection feedback for the diagram.
 		installEditPolicy(EditPolicy.SELECTION_FEEDBACK_ROLE, null);
 		// The diagram gets no selection feedback, only container, layout and component roles.
-		installEditPolicy("ComponentEditPolicy", new RootComponentEditPolicy());
+		installEditPolicy(EditPolicy.COMPONENT_ROLE, new RootComponentEditPolicy());
 	}
 
 	@Override

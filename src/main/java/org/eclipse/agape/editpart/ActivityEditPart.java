@@ -16,6 +16,7 @@ import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
@@ -73,7 +74,7 @@ public class ActivityEditPart extends ChildrenEditPart implements NodeEditPart {
 		// Delete node edit policy.
 		installEditPolicy("GraphicalNodeEditPolciy", new ActivityNodeEditPolicy());
 		// Direct edit (name) policy.
-		installEditPolicy("DirectEditPolicy", new ActivityDirectEditPolicy());
+		installEditPolicy(EditPolicy.DIRECT_EDIT_ROLE, new ActivityDirectEditPolicy());
 	}
 
 	@Override
