@@ -30,7 +30,7 @@ public interface Children extends PropertyAwareObject {
 
     public abstract EList getTargetConnections();
 
-    public abstract void fireStructureChange(String string, Object obj);
+    public abstract void fireStructureChange(String prop, Object child);
 
     public abstract void addSourceConnection(
             Connections newSourceCon);

@@ -95,8 +95,8 @@ public interface EditmodelFactory extends EFactory
     * @generated
     */
         Value createValue();
-       Value createValue(int value);
-       Value createValue(String id,String itemName,int value);
+       Value createValue(int id);
+       Value createValue(String val,String type,int id);
     
     /**
     * Returns a new object of class '<em>Property Label</em>'.

@@ -69,6 +69,6 @@ public interface PropertyAwareObject extends EObject
     * <!-- end-user-doc -->
     * @generated
     */
-        void firePropertyChange(String id, Object oldValue, Object newValue);
+        void firePropertyChange(String prop, Object oldValue, Object newValue);
 
 } // PropertyAwareObject

@@ -7,6 +7,6 @@ public interface PropertyLabel extends PropertyAwareObject {
 	
 	public String getProperty();
 	
-	public void setProperty(String s);
+	public void setProperty(String property);
 	
 }
